@@ -1,0 +1,33 @@
+package app.bundle;
+
+import common.PlaybackError;
+
+/**
+ * Carries one error and, for kind 0, hands it to a metrics listener.
+ */
+public final class FieldAssigner implements util.ListenerEvent {
+    public final int kind;
+
+    public FieldAssigner(EventContext context, playback.PlayerException assigned_value, int kind) {
+        this.kind = kind;
+
+        this.assigned_value = assigned_value;
+    }
+
+    public final PlaybackError assigned_value;
+
+    @Override
+    public final void invoke(Object event) {
+        switch (kind) {
+            // Event must be a MetricsListener here; it overwrites any earlier pending error.
+            case 0: {
+                ((MetricsListener) ((PlaybackListener) event)).pendingError = assigned_value;
+                return;
+            }
+            default: {
+                ((PlaybackListener) event).getClass();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.fenvero;
+
+import java.util.Map;
+
+/**
+ * Class responsible for mapping download states to plugin events.
+ */
+public final class DownloadStateMapper {
+    public final HlsDownloaderPlugin owner;
+
+    public DownloadStateMapper(HlsDownloaderPlugin owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sends the state of the download as an event.
+     */
+    public void sendDownloadState(r3.c_2 download) {
+        // State 0 is sent as IDLE, 3 as FINISHED with the cache key, and 4 as ERROR; any other
+        // state sends nothing.
+        r3.q_2 request = download.a;
+        String id = request.X;
+        // The same jf.o_2.X value is sent as details for IDLE and ERROR.
+        jf.o_2
+                err =
+                jf.o_2.X;
+
+        int state = download.b;
+        if (state != 0) {
+            if (state != 3) {
+                if (state == 4) {
+                    owner.sendEvent(id, DownloadStatus.ERROR, err);
+                }
+            } else {
+                String cacheKey = HlsDownloaderPlugin.buildCacheKey(request);
+                Map
+                        details =
+                        y.d_2.g0(
+                                new if_.e_2("cacheKey", cacheKey));
+                owner.sendEvent(id, DownloadStatus.FINISHED, details);
+
+            }
+        } else {
+            owner.sendEvent(id, DownloadStatus.IDLE, err);
+        }
+    }
+}

@@ -1,0 +1,366 @@
+package app.fenvero;
+
+import android.content.Context;
+import android.net.Uri;
+
+import e3.p0_2;
+import e3.w_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import plugins.hls_downloader.FenveRoService;
+
+import r3.t_2;
+
+import v2.c1_2;
+import v2.h1_2;
+import v2.i1_2;
+import v2.j0_2;
+import v2.j1_2;
+import v2.k1_2;
+import v2.m0_2;
+import v2.n1_2;
+import v2.o0_2;
+import v2.p1_2;
+import v2.t0_2;
+import v2.t1_2;
+import v2.v0_2;
+import v2.w0_2;
+import v2.x0_2;
+import v2.y0_2;
+
+import y2.i0_2;
+
+import y3.o1_2;
+
+/**
+ * Class to handle helper callbacks.
+ */
+public final class DownloadTask implements r3.d_2 {
+    // 0: starts the download of the prepared helper, 1: collects the video qualities of the source
+    public final int kind;
+    public final Object target;
+    public final HlsDownloaderPlugin service;
+    public final Object data;
+
+    /**
+     * Kind 0: target is the prepared helper and data is the request.
+     */
+    public DownloadTask(r3.h_2 helper, HlsDownloaderPlugin service, FenveRoRequest request) {
+        this.kind = 0;
+        this.target = helper;
+        this.service = service;
+        this.data = request;
+    }
+
+    public void a(r3.h_2 helper) {
+        switch (kind) {
+            case 0: {
+                List<c1_2> streamKeys = new ArrayList<>();
+                r3.h_2 preparedHelper = (r3.h_2) target;
+                int state = preparedHelper.b;
+                int periodCount;
+
+                // State 0 gives no periods, so the download starts with an empty stream key list.
+                if (state == 0) {
+                    periodCount = 0;
+                } else {
+                    b0.s_2.o(state != 0);
+                    b0.s_2.o(preparedHelper.i);
+                    periodCount = preparedHelper.l.s0.length;
+                }
+
+                for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
+                    c4.i_2 defaults = c4.i_2.F0;
+                    c4.h_2 parameters = new c4.h_2(defaults);
+                    ArrayList<k1_2> overrides = new ArrayList<>();
+
+                    // Without a resolution no video override is made, and only groups of renderers
+                    // of type 1 get keys.
+                    HttpHeaders resolution = ((FenveRoRequest) data).resolution;
+                    if (resolution != null) {
+                        helper.b();
+                        o1_2 trackGroups1 = helper.m[periodIndex];
+                        for (int groupIndex = 0; groupIndex < trackGroups1.a; ++groupIndex) {
+                            j1_2 trackGroup = trackGroups1.a(groupIndex);
+
+                            // Only groups of type 2 are matched against the requested bitrate.
+                            if (trackGroup.c == 2) {
+                                for (int trackIndex = 0; trackIndex < trackGroup.a; ++trackIndex) {
+                                    v2.q_2 format = trackGroup.d[trackIndex];
+                                    // Exact match only: a format is chosen when its value equals
+                                    // the bitrate cut to an int, so one that differs by 1 is not
+                                    // chosen.
+                                    int bitrate = (int) resolution.bitrate;
+                                    if (format.j == bitrate) {
+                                        c1_2
+                                                downloadSelectionOverride =
+                                                new c1_2(periodIndex, groupIndex, trackIndex);
+                                        streamKeys.add(downloadSelectionOverride);
+                                        overrides.add(new k1_2(trackGroup, trackIndex));
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    preparedHelper.b();
+                    c4.u_2 mappedTrackInfo = preparedHelper.n[periodIndex];
+                    for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
+                        if (mappedTrackInfo.b[rendererIndex] == 1) {
+                            o1_2 trackGroups2 = mappedTrackInfo.c[rendererIndex];
+                            for (int groupIndex = 0; groupIndex < trackGroups2.a; ++groupIndex) {
+                                c1_2
+                                        sp =
+                                        new c1_2(0, rendererIndex, groupIndex);
+                                streamKeys.add(sp);
+                            }
+                        }
+                    }
+                    // An empty list becomes null, so nothing is put into the parameters.
+                    if (overrides.isEmpty()) {
+                        overrides = null;
+                    }
+                    if (overrides != null) {
+                        for (k1_2 om : overrides) {
+                            parameters.D.put(om.a, om);
+                        }
+                    }
+                    helper.b();
+                    // Clears every renderer's selections for this period before new ones are
+                    // applied.
+                    for (int rendererIndex = 0; rendererIndex < helper.d.size(); ++rendererIndex) {
+                        helper.o[periodIndex][rendererIndex].clear();
+                    }
+                    c4.i_2 parameters2 = new c4.i_2(parameters);
+
+                    try {
+                        // lets the compiler accept the catch below, the calls do not declare the exception
+                        if (false) {
+                            throw (e3.u_2) null;
+                        }
+                        helper.b();
+                        c4.p_2 trackSelector = helper.c;
+                        // The base parameters are applied once, then each override on its own,
+                        // each followed by another helper.f(periodIndex).
+                        trackSelector.c(parameters2);
+                        helper.f(periodIndex);
+
+                        Iterator overrideIterator = parameters2.D.h_4().n_3();
+
+                        while (overrideIterator.hasNext()) {
+                            k1_2 override2 = (k1_2) overrideIterator.next();
+                            c4.h_2 builder = parameters2.a();
+                            builder.j(override2);
+                            trackSelector.c(new c4.i_2(builder));
+                            helper.f(periodIndex);
+                        }
+                    } catch (e3.u_2 selectionError) {
+                        // A selection error is rethrown unchecked, so no download request is sent.
+                        throw new IllegalStateException(selectionError);
+                    }
+                }
+                FenveRoRequest request = (FenveRoRequest) data;
+                String id = request.id;
+                Uri uri = Uri.parse(request.url);
+
+                Context context = service.context;
+
+                // The request id becomes the download id, with the stream keys gathered over all
+                // periods.
+                r3.q_2 downloadRequest = new r3.q_2(id, uri, null, streamKeys, null, null, null, null, null);
+                // Starts FenveRoService with the add action and a stop reason of 0.
+                context.startService(t_2
+                        .b(context, FenveRoService.class,
+                                "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD", false)
+                        .putExtra("download_request", downloadRequest).putExtra("stop_reason", 0));
+
+                // The helper is released only after the service intent has been sent.
+                helper.e();
+                return;
+            }
+            default: {
+                ArrayList<HttpHeaders> requests = new ArrayList<>();
+                int state = helper.b;
+                Object timelineObject;
+                // The object of window 0 is read only when the state is not 0 and the timeline has
+                // at least one window.
+                if (state != 0) {
+                    b0.s_2.o(state != 0);
+                    b0.s_2.o(helper.i);
+                    if (helper.l.q0.p() > 0) {
+                        timelineObject = helper.l.q0.n(0, helper.h).d;
+                    } else {
+                        timelineObject = null;
+                    }
+                } else {
+                    timelineObject = null;
+                }
+
+                final j0_2 source = (j0_2) target;
+                final sf.l_2 callback = (sf.l_2) data;
+                final TrackBitrateCollector collector = new TrackBitrateCollector(helper, requests, service, callback);
+                final me.g_2 onError = new me.g_2(7, helper, callback);
+
+                // When that object is an l3.l_2, the duration comes from it: a.u of 125000000
+                // divided by 1000000 gives 125.
+                if (timelineObject instanceof l3.l_2) {
+                    long duration = ((l3.l_2) timelineObject).a.u / 1000000;
+                    collector.invoke(duration);
+                } else {
+                    Context context = service.context;
+
+                    // Otherwise a player is prepared on the source just to learn the duration.
+                    y3.r_2 mediaSourceFactory = new y3.r_2(context);
+                    y3.a_2 mediaSource = (mediaSourceFactory.e(source));
+                    Context context2 = service.context;
+
+                    w_2
+                            exoBuilder =
+                            new w_2(context2);
+                    b0.s_2.o(!exoBuilder.w);
+                    exoBuilder.m = false;
+                    b0.s_2.o(!exoBuilder.w);
+                    exoBuilder.w = true;
+                    p0_2 exoPlayer = new p0_2(exoBuilder);
+                    exoPlayer.E1();
+                    List mediaSources = (Collections.singletonList(mediaSource));
+                    exoPlayer.E1();
+                    exoPlayer.v1(mediaSources, true);
+                    exoPlayer.d();
+                    exoPlayer.n.a(new x0_2() {
+                        public void A(int value, boolean flag) {
+                        }
+
+                        public void B(p1_2 event) {
+                        }
+
+                        public void C(w0_2 event) {
+                        }
+
+                        public void D(float value) {
+                        }
+
+                        @Override
+                        public void F(i1_2 timeline, int reason) {
+                            // An empty timeline is ignored, and the listener waits for the next
+                            // change.
+                            if (timeline.p() <= 0) {
+                                return;
+                            }
+
+                            h1_2 window = timeline.n(0, new h1_2());
+                            long duration = i0_2.m0(window.m) / 1000L;
+                            // The player is released before the collector runs, so only the first
+                            // non-empty timeline is used.
+                            exoPlayer.q1();
+                            collector.invoke(duration);
+                        }
+
+                        public void G(int value) {
+                        }
+
+                        public void J(e3.u_2 error) {
+                            // On a player error the player is released too, then the error
+                            // callback runs.
+                            exoPlayer.q1();
+                            onError.invoke(error);
+                        }
+
+                        public void K(int value, j0_2 event) {
+                        }
+
+                        public void N(n1_2 event) {
+                        }
+
+                        public void O(boolean flag) {
+                        }
+
+                        public void P(int value, int other) {
+                        }
+
+                        public void Q(v0_2 event) {
+                        }
+
+                        public void R(int value, boolean flag) {
+                        }
+
+                        public void S(boolean flag) {
+                        }
+
+                        public void a(t1_2 event) {
+                        }
+
+                        public void b(o0_2 event) {
+                        }
+
+                        public void c(int value) {
+                        }
+
+                        public void d(v2.c_2 event) {
+                        }
+
+                        public void e(boolean flag) {
+                        }
+
+                        public void f(x2.c_2 event) {
+                        }
+
+                        public void g(m0_2 event) {
+                        }
+
+                        public void h(int value) {
+                        }
+
+                        public void i(int value) {
+                        }
+
+                        public void l(boolean flag) {
+                        }
+
+                        public void m(int value) {
+                        }
+
+                        public void n(int value, y0_2 event, y0_2 other) {
+                        }
+
+                        public void s(e3.u_2 error) {
+                        }
+
+                        public void t(m0_2 event) {
+                        }
+
+                        public void u(boolean flag) {
+                        }
+
+                        public void v() {
+                        }
+
+                        public void w(List items) {
+                        }
+
+                        public void y(t0_2 event) {
+                        }
+
+                        public void z(int value, boolean flag) {
+                        }
+                    });
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Kind 1: target is the media item and data is the callback handed to the collector.
+     */
+    public DownloadTask(HlsDownloaderPlugin service, j0_2 mediaItem, zc.c_2 callback) {
+        this.kind = 1;
+        this.service = service;
+        this.target = mediaItem;
+        this.data = callback;
+    }
+}

@@ -1,0 +1,89 @@
+package app.fenvero;
+
+/**
+ * Request handed over when starting a download.
+ */
+public final class FenveRoRequest {
+    /**
+     * All five fields take part in equals, hashCode and toString.
+     */
+    public final String id;
+    public final String url;
+    public final String title;
+    public final String imageUrl;
+    public final HttpHeaders resolution;
+
+    public FenveRoRequest(
+            String id,
+            String url,
+            String title,
+            String imageUrl,
+            HttpHeaders resolution
+    ) {
+        this.id = id;
+        this.url = url;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.resolution = resolution;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FenveRoRequest)) {
+            return false;
+        }
+
+        FenveRoRequest request = (FenveRoRequest) other;
+
+        // Fields are compared in declaration order, and the first mismatch returns false.
+        if (!mb.a_2.f(this.id, request.id)) {
+            return false;
+        } else if (!mb.a_2.f(url, request.url)) {
+            return false;
+        } else if (!mb.a_2.f(title, request.title)) {
+            return false;
+        } else if (!mb.a_2.f(imageUrl, request.imageUrl)) {
+            return false;
+        } else if (!mb.a_2.f(resolution, request.resolution)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // hashCode throws NullPointerException when id is null.
+        int hashCode = this.id.hashCode() * 31;
+        String url = this.url;
+
+        hashCode = t.f_2.e(url, hashCode, 31);
+        hashCode = t.f_2.e(title, hashCode, 31);
+        String imageUrl = this.imageUrl;
+
+        // imageUrl and resolution count as 0 when null; resolution, the last field, is added
+        // without a further multiply by 31.
+        hashCode = (hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
+
+        HttpHeaders resolution = this.resolution;
+
+        return hashCode + (resolution != null ? resolution.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "FenveRoRequest(id="
+                + this.id
+                + ", url="
+                + this.url
+                + ", title="
+                + this.title
+                + ", imageUrl="
+                + this.imageUrl
+                + ", resolution="
+                + this.resolution
+                + ')';
+    }
+}

@@ -1,0 +1,166 @@
+package app.fenvero;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import plugins.hls_downloader.FenveRoService;
+
+import r3.t_2;
+
+import v2.j0_2;
+import v2.w_2;
+
+/**
+ * Flutter-side entry point for HLS downloads. Status events go out over the
+ * "flutter.io/hls_downloader/events" channel, and all download work is sent as intents to
+ * FenveRoService.
+ */
+public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults {
+    public od.h_2 eventSink;
+    public Context context;
+    public DownloadTracker downloadTracker;
+
+    @Override
+    public void onAttachedToEngine(kd.a_2 binding) {
+        context = binding.a;
+        Log.wtf("HlsDownloader", "Attached to engine");
+
+        od.g_2 messanger = binding.b;
+        new od.d_2(messanger, "flutter.io/hls_downloader/events")
+                .m(new DownloadStreamHandler(this));
+
+        // getDownloadManager can return null. In that case no tracker and no listeners are
+        // registered.
+        r3.m_2 downloadManager = DownloadHolder.instance.getDownloadManager(context);
+        if (downloadManager != null) {
+            downloadTracker = new DownloadTracker(context, downloadManager);
+            downloadTracker.listeners.add(new DownloadStateMapper(this));
+        }
+
+        if (downloadManager != null) {
+            NoOpDownloadListener noOpDownloadListener = new NoOpDownloadListener();
+            downloadManager.e.add(noOpDownloadListener);
+        }
+    }
+
+
+    @Override
+    public void onDetachedFromEngine(kd.a_2 binding) {
+        eventSink = null;
+        downloadTracker.downloadManager.e.remove(downloadTracker.managerListener);
+    }
+
+    public void setRequirements(boolean isAllowedWithData) {
+        u3.a_2 requirements = isAllowedWithData ? new u3.a_2(3) : new u3.a_2(1);
+
+        // The same requirements object is sent to the service and also applied straight to the
+        // manager when one exists.
+        context.startService(t_2.b(context, FenveRoService.class,
+                "androidx.media3.exoplayer.downloadService.action.SET_REQUIREMENTS", false)
+                .putExtra("requirements", requirements));
+        r3.m_2 downloadManager = DownloadHolder.instance.getDownloadManager(context);
+        if (downloadManager != null) {
+            downloadManager.d(requirements);
+        }
+    }
+
+    public void startDownload(FenveRoRequest request) {
+        j0_2 defaultItem = j0_2.g;
+        w_2 builder = new w_2();
+        String url = request.url;
+        // A null url leaves the item's Uri unset rather than parsing it.
+        builder.b = url == null ? null : Uri.parse(url);
+        j0_2 mediaItem = builder.a();
+
+        r3.h_2 downloadHelper = r3.h_2.c(mediaItem, new e3.p_2(this.context), new b3.r_2());
+        // DownloadTask gets the helper, this plugin and the request together, so the callback can
+        // reach all three.
+        downloadHelper.d(new DownloadTask(downloadHelper, this, request));
+    }
+
+    public void stopDownload(String contentId) {
+        Context c = this.context;
+        //stop download
+        c.startService(t_2.b(c, FenveRoService.class,
+                "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false)
+                .putExtra("content_id", contentId)
+                .putExtra("stop_reason", 1));
+
+        // The stop-reason intent is queued before the remove intent, so the service handles the
+        // stop first.
+        removeDownload(contentId);
+    }
+
+    public void removeDownload(String contentId) {
+        context.startService(t_2.b(context, FenveRoService.class,
+                "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false)
+                .putExtra("content_id", contentId));
+    }
+
+    /**
+     * Does nothing while no listener is attached. Extras are added after "status", so an extras
+     * entry named "status" replaces it. For example, extras {"progress": 50} send {"id": id,
+     * "payload": {"status": value, "progress": 50}}.
+     */
+    public void sendEvent(String contentId, DownloadStatus downloadStatus, Map<String, Object> extras) {
+        od.h_2 sink = eventSink;
+        if (sink != null) {
+            Map args = y.d_2.g0(
+                    new if_.e_2("status", downloadStatus.value)
+            );
+            Map mappedExtras = new LinkedHashMap(args);
+            mappedExtras.putAll(extras);
+
+            sink.a(jf.q_2.J0(new if_.e_2[]{
+                    new if_.e_2("id", contentId),
+                    new if_.e_2("payload", mappedExtras)
+            }));
+        }
+    }
+
+
+    @SuppressWarnings("ConstantConditions")
+    public static String buildCacheKey(r3.q_2 request) {
+        Collection keys = request.m0;
+        mb.a_2.k(keys, "streamKeys");
+
+        if (!keys.isEmpty()) {
+            mb.a_2.k(keys, "streamKeys");
+            String id = request.Y + "#" + jf.l_2.L0(keys, ";", null, null, io.sentry.android.replay.b_2.r0, 30);
+            return id;
+        } else {
+            String cacheKey = request.Y.toString();
+            mb.a_2.k(cacheKey, "toString(...)");
+            return cacheKey;
+        }
+    }
+
+    /**
+     * Returns null when there is no manager or the index has no download for contentId.
+     */
+    public String findCacheKey(String contentId) {
+        DownloadHolder instance = DownloadHolder.instance;
+        Context context = this.context;
+        r3.m_2 downloadManager = instance.getDownloadManager(context);
+
+        if (downloadManager == null) {
+            return null;
+        }
+
+        r3.b_2 downloadIndex = (r3.b_2) downloadManager.b;
+        r3.c_2 downloadTask = downloadIndex.d(contentId);
+
+        if (downloadTask == null) {
+            return null;
+        }
+
+        r3.q_2 request = downloadTask.a;
+        String id = buildCacheKey(request);
+        return id;
+    }
+}

@@ -1,0 +1,81 @@
+package app.fenvero;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v2.j1_2;
+
+import y3.o1_2;
+
+/**
+ * A one-argument function, as super(1) states. It is invoked with a duration and adds one
+ * HttpHeaders entry per video format.
+ */
+public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
+    public final r3.h_2 helper;
+    public final List requests;
+    public final HlsDownloaderPlugin owner;
+    public final sf.l_2 callback;
+
+    /**
+     * Collects the video qualities of an HLS source and passes them to the callback.
+     */
+    public TrackBitrateCollector(
+            r3.h_2 helper,
+            ArrayList requests,
+            HlsDownloaderPlugin service,
+            sf.l_2 callback
+    ) {
+        super(1);
+        this.helper = helper;
+        this.requests = requests;
+        this.owner = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object durationValue) {
+        long duration = ((Number) durationValue).longValue();
+        int state = helper.b;
+        int periodCount;
+        if (state == 0) {
+            periodCount = 0;
+        } else {
+            b0.s_2.o(state != 0);
+            b0.s_2.o(helper.i);
+            periodCount = helper.l.s0.length;
+        }
+
+        for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
+            helper.b();
+            o1_2 trackGroups = helper.m[periodIndex];
+
+            for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
+                j1_2 trackGroup = trackGroups.a(groupIndex);
+
+                if (trackGroup.c == 2) {
+                    for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
+                        v2.q_2 format = trackGroup.d[trackIndex];
+                        int width = format.v;
+                        // Formats whose width or height is -1 are left out.
+                        if (width != -1) {
+                            int height = format.w;
+                            if (height != -1) {
+                                // Example: bitrate 2000000 and duration 60 give 2000000 * 60 / 8 =
+                                // 15000000, with the fraction dropped by the long cast.
+                                long bitrate = format.h;
+                                // size estimate in bytes from the bitrate and the duration
+                                requests.add(new HttpHeaders(width, height, bitrate, (long) (bitrate * duration / 8.0)));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The helper is released before the callback receives the list.
+        helper.e();
+        if_.g_2 result = new if_.g_2(requests);
+        this.callback.invoke(result);
+        return if_.j_2.a;
+    }
+}

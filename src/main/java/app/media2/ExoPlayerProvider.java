@@ -1,0 +1,67 @@
+package app.media2;
+
+import android.content.Context;
+
+import c3.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import v2.j0_2;
+import v2.w_2;
+
+import y3.e0_2;
+import y3.p_2;
+import y3.r_2;
+
+public final class ExoPlayerProvider extends BasePlayerProvider {
+
+    public final c3.b_2 dataSourceFactory;
+
+    public final List mediaItems;
+
+    public ExoPlayerProvider(String str, c3.b_2 dataSourceFactory, ArrayList arrayList) {
+
+        super(str, 4, new HashMap(), "ExoPlayer");
+        this.dataSourceFactory = dataSourceFactory;
+        this.mediaItems = arrayList;
+    }
+
+    @Override
+    public final j0_2 getMediaItem() {
+
+        j0_2 b = super.getMediaItem();
+        w_2 builder = new w_2(b);
+        List list = this.mediaItems;
+        // A null or empty list gives an empty list. Otherwise a read-only copy is taken, so later
+        // changes to mediaItems do not reach the built item.
+        builder.f =
+                (list == null || list.isEmpty())
+                        ? Collections.emptyList()
+                        : Collections.unmodifiableList(new ArrayList(list));
+        return builder.a();
+    }
+
+    @Override
+    public final e0_2 getMediaSourceFactory(Context context) {
+
+        f_2 factory = new f_2();
+        factory.X = this.dataSourceFactory;
+        factory.n0 = null;
+        factory.Z = null;
+        factory.m0 = true;
+        r_2 mediaSourceFactory = new r_2(context);
+        mediaSourceFactory.b = factory;
+        p_2 loader = mediaSourceFactory.a;
+        // When the factory differs, both of the loader's collections are cleared; assigning the
+        // same factory again leaves them untouched.
+        if (factory != loader.d) {
+            loader.d = factory;
+            loader.b.clear();
+            loader.c.clear();
+        }
+        return mediaSourceFactory;
+    }
+}

@@ -1,0 +1,59 @@
+package app.media2;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.cast.k1_2;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.UUID;
+
+public final class WidevinePlayerProvider extends BasePlayerProvider {
+
+    public final k3.h_2 drmSessionManager;
+
+    public WidevinePlayerProvider(String url, int type, String drmType, String playerType) {
+        super(url, type, new HashMap(), playerType);
+        o0.k0_2 drmCallback = new o0.k0_2(drmType, false, new b3.r_2());
+        c5.a_2 drmProvider = new c5.a_2(1);
+        String ignored = y2.i0_2.a;
+        UUID uuid;
+        // The scheme name is fixed here. A name matching no case falls to the default, where a
+        // string that does not parse as a UUID leaves uuid null.
+        switch (y.d_2.t0("widevine")) {
+            case "playready":
+                uuid = v2.g_2.e;
+                break;
+            case "widevine":
+                uuid = v2.g_2.d;
+                break;
+            case "clearkey":
+                uuid = v2.g_2.c;
+                break;
+            default:
+                uuid = null;
+                try {
+                    uuid = UUID.fromString("widevine");
+                } catch (RuntimeException e1) {
+                    // not a UUID string, stays null
+                }
+                break;
+        }
+        UUID ignoredUuid = v2.g_2.a;
+        k1_2 castComponent = new k1_2();
+        // A null uuid fails here, before the session manager is built.
+        Objects.requireNonNull(uuid);
+        this.drmSessionManager = new k3.h_2(uuid, drmProvider, drmCallback, new HashMap(), false, new int[0], true, castComponent, 300000L);
+    }
+
+    @Override
+    public final y3.e0_2 getMediaSourceFactory(Context context) {
+
+        y3.e0_2 factory = super.getMediaSourceFactory(context);
+        // The parent's factory must be an r_2; any other type throws ClassCastException on this
+        // cast.
+        c5.h_2 provider = new c5.h_2(this, 1);
+        ((y3.r_2) factory).f(provider);
+        return factory;
+    }
+}

@@ -1,0 +1,449 @@
+package chromecast;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import b6.a0_2;
+
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import d2.v_2;
+
+import io.sentry.b2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import jf.q_2;
+
+import p7.m_2;
+import p7.p_2;
+
+import r7.l_2;
+
+import s5.f0_2;
+import s5.x_2;
+
+/**
+ * Bridges Cast sessions and media routing to Dart. Discovery and status events go out over two
+ * event channels, and commands arrive through ChromecastApi.
+ */
+public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
+    public Context context;
+    public od.d_2 discoveryChannel;
+    public od.h_2 discoverySink;
+    public od.d_2 eventChannel;
+    public od.h_2 eventSink;
+    public f0_2 mediaRouter;
+    public x_2 mediaRouteSelector;
+    public q7.h_2 sessionManager;
+    public Activity activity;
+    public final v_2 sessionListener = new v_2(this, 4);
+    public final RemoteMediaClientCallback remoteMediaClientCallback = new RemoteMediaClientCallback(this);
+    public final androidx.mediarouter.app.a_2 mediaRouterCallback = new androidx.mediarouter.app.a_2(this, 5);
+
+    /**
+     * Builds a Cast queue from the Dart media items and loads it on the given client. Items
+     * lacking an id or a URL are skipped with a warning, and if none remain nothing is loaded.
+     */
+    public static void loadQueue(l_2 client, List list, long startIndexValue, long startTimeSeconds) {
+        ArrayList queueItems = new ArrayList(0);
+        for (MediaItem item : (List<MediaItem>) list) {
+            m_2 metadata = new m_2(1);
+            String title = item.title;
+            // Missing text fields are stored as empty strings instead of being left out of the
+            // metadata.
+            if (title == null) {
+                title = "";
+            }
+            m_2.d(1, "com.google.android.gms.cast.metadata.TITLE");
+            metadata.Y.putString("com.google.android.gms.cast.metadata.TITLE", title);
+            String album = item.album;
+            String albumValue = album == null ? "" : album;
+            m_2.d(1, "com.google.android.gms.cast.metadata.ALBUM_TITLE");
+            metadata.Y.putString("com.google.android.gms.cast.metadata.ALBUM_TITLE", albumValue);
+            String artist = item.artist;
+            String artistValue = artist == null ? "" : artist;
+            m_2.d(1, "com.google.android.gms.cast.metadata.ARTIST");
+            metadata.Y.putString("com.google.android.gms.cast.metadata.ARTIST", artistValue);
+            String imageUrl = item.imageUrl;
+            if (imageUrl != null) {
+                metadata.X.add(new b8.a_2(Uri.parse(imageUrl), 0, 0));
+            }
+            Iterable subtitles = item.subtitles;
+            List tracks;
+            if (subtitles != null) {
+                ArrayList trackList = new ArrayList(jf.h_2.C0(subtitles));
+                int index = 0;
+                // Track ids follow list order from 0, so the second subtitle gets id 1. Every
+                // track is sent as WebVTT text.
+                for (Object element : subtitles) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        c0.g_2.e0();
+                        throw null;
+                    }
+                    SubtitleTrack subtitle = (SubtitleTrack) element;
+                    trackList.add(new MediaTrack(index, 1, subtitle.url, "text/vtt", subtitle.name, subtitle.language, 0, null, null));
+                    index = nextIndex;
+                }
+                tracks = trackList;
+            } else {
+                tracks = jf.n_2.X;
+            }
+            String id = item.id;
+            if (id != null) {
+                String url = item.url;
+                if (url != null) {
+                    // Once an item has an id and a URL, isLive must be set, because it is unboxed
+                    // below.
+                    mb.a_2.i(url);
+                    Boolean isLive = item.isLive;
+                    mb.a_2.i(isLive);
+                    // 2 is a live stream, 1 a buffered one
+                    int streamType;
+                    if (isLive) {
+                        streamType = 2;
+                    } else {
+                        streamType = 1;
+                    }
+                    if (streamType < -1 || streamType > 2) {
+                        throw new IllegalArgumentException("invalid stream type");
+                    }
+                    MediaInfo mediaInfo = new MediaInfo(id, streamType, null, metadata, -1L, tracks, null, null, null, null, null, null, -1L, null, url, null, null);
+                    // Every queued item gets the same fixed preload time of 20.
+                    p5.e_2 builder = new p5.e_2(mediaInfo);
+                    a0_2 writer = ((p_2) builder.Y).s0;
+                    ((p_2) writer.Y).Z = true;
+                    writer.getClass();
+                    if (Double.isNaN(20.0)) {
+                        throw new IllegalArgumentException("preloadTime cannot be negative or NaN.");
+                    }
+                    ((p_2) writer.Y).o0 = 20.0d;
+                    p_2 queueItem = builder.i();
+                    mb.a_2.k(queueItem, "build(...)");
+                    queueItems.add(queueItem);
+                    continue;
+                }
+            }
+            Log.w("ChromecastPlugin", "Skipping media item with null id or url: " + item.title);
+        }
+        // An empty queue is never sent; the only trace is a log entry.
+        if (queueItems.isEmpty()) {
+            Log.e("ChromecastPlugin", "No valid media items to queue");
+            return;
+        }
+        // The start time comes in seconds and goes out in milliseconds, so 90 becomes 90000.
+        int startIndex = (int) startIndexValue;
+        long startPosition = startTimeSeconds * 1000;
+        Object[] array = queueItems.toArray(new p_2[queueItems.size()]);
+        mb.a_2.k(array, "toArray(...)");
+        p_2[] items = (p_2[]) array;
+        Log.d("ChromecastPlugin", "Loading queue with " + items.length + " items, starting from index " + startIndex + " at position " + startPosition + "ms");
+        try {
+            qg.c_2 customData = new qg.c_2();
+            com.google.android.gms.internal.auth.n_2.c();
+            BasePendingResult result;
+            // Both branches produce a pending result, so QueueLoadCallback receives an outcome
+            // either way. The load request is only built when the client check passes.
+            if (!client.I()) {
+                result = l_2.A();
+            } else {
+                r7.p_2 request = new r7.p_2(client, items, startIndex, startPosition, customData);
+                result = request;
+                l_2.J(request);
+            }
+            result.h0(QueueLoadCallback.instance);
+        } catch (Exception e) {
+            Log.e("ChromecastPlugin", "Exception while loading queue", e);
+        }
+    }
+
+    /**
+     * Status is always 2 and statusText is always empty. deviceID and uniqueID carry the same
+     * value.
+     */
+    public static Map deviceToMap(CastDevice device) {
+        return q_2.J0(new if_.e_2("ipAddress", device.Z.getAddress().toString()), new if_.e_2("servicePort", device.p0), new if_.e_2("deviceID", device.b()), new if_.e_2("friendlyName", device.m0), new if_.e_2("modelName", device.n0), new if_.e_2("status", 2), new if_.e_2("uniqueID", device.b()), new if_.e_2("statusText", ""));
+    }
+
+    /**
+     * Sends the session state first, then asks the media client for status. Without a client, it
+     * sends an idle playback state with no current item instead.
+     */
+    public final void requestState() {
+        Log.d("ChromecastPlugin", "requestState called");
+        q7.h_2 manager = this.sessionManager;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        q7.g_2 session = manager.d();
+        manager = this.sessionManager;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        q7.d_2 castSession = manager.c();
+        CastDevice castDevice = null;
+        if (castSession != null) {
+            com.google.android.gms.internal.auth.n_2.c();
+            castDevice = castSession.k;
+        }
+        l_2 client = null;
+        if (castSession != null) {
+            com.google.android.gms.internal.auth.n_2.c();
+            client = castSession.j;
+        }
+        Log.d("ChromecastPlugin", "Session active: " + (session != null) + ", Cast session: " + (castSession != null) + ", Device: " + (castDevice != null ? castDevice.m0 : null));
+        od.h_2 sink = this.eventSink;
+        if (sink != null) {
+            // active reflects any current session, while device only comes from a cast session, so
+            // active can be true with a null device.
+            Map sessionState = q_2.J0(new if_.e_2("active", Boolean.valueOf(session != null)), new if_.e_2("device", castDevice == null ? null : deviceToMap(castDevice)));
+            sink.a(y.d_2.g0(new if_.e_2("session", sessionState)));
+        }
+        if (client != null) {
+            Log.d("ChromecastPlugin", "Requesting media status from remoteMediaClient");
+            client.v();
+            return;
+        }
+        Log.w("ChromecastPlugin", "RemoteMediaClient is null in requestState");
+        od.h_2 idleSink = this.eventSink;
+        if (idleSink != null) {
+            // Same map shape as RemoteMediaClientCallback, so listeners parse a single format.
+            idleSink.a(q_2.J0(new if_.e_2("playbackState", q_2.J0(new if_.e_2("playing", Boolean.FALSE), new if_.e_2("paused", Boolean.FALSE), new if_.e_2("loading", Boolean.FALSE), new if_.e_2("idle", Boolean.TRUE), new if_.e_2("duration", null))), new if_.e_2("currentItem", null)));
+        }
+    }
+
+    /**
+     * Sends an active session event only when a cast session with a device exists. Otherwise it
+     * returns with nothing beyond the logs.
+     */
+    public static final void notifySessionStarted(ChromecastPlugin plugin) {
+        q7.h_2 manager = plugin.sessionManager;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        q7.g_2 session = manager.d();
+        Log.d("ChromecastPlugin", "Current session " + (session != null ? Boolean.valueOf(session.b()) : null));
+        manager = plugin.sessionManager;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        q7.g_2 currentCastSession = manager.c();
+        Log.d("ChromecastPlugin", "Current cast session " + (currentCastSession != null ? Boolean.valueOf(currentCastSession.b()) : null));
+        Log.d("ChromecastPlugin", "Current cast session, event sink is " + plugin.eventSink);
+        manager = plugin.sessionManager;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        q7.d_2 castSession = manager.c();
+        if (castSession == null) {
+            return;
+        }
+        manager = plugin.sessionManager;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        q7.d_2 deviceSession = manager.c();
+        if (deviceSession == null) {
+            return;
+        }
+        com.google.android.gms.internal.auth.n_2.c();
+        CastDevice castDevice = deviceSession.k;
+        if (castDevice == null) {
+            return;
+        }
+        com.google.android.gms.internal.auth.n_2.c();
+        l_2 client = castSession.j;
+        od.h_2 sink = plugin.eventSink;
+        if (sink != null) {
+            Map sessionState = q_2.J0(new if_.e_2("active", Boolean.TRUE), new if_.e_2("device", deviceToMap(castDevice)));
+            sink.a(y.d_2.g0(new if_.e_2("session", sessionState)));
+        }
+        if (client != null) {
+            client.v();
+        }
+    }
+
+    /**
+     * Both Long arguments are unboxed here, so a null throws NullPointerException. When the
+     * session has no media client yet, a task holding the same arguments is posted to the main
+     * looper one second later instead of loading now.
+     */
+    public final void setQueue(Long startIndex, Long startTime, List media) {
+        long startIndexValue = startIndex;
+        long startTimeValue = startTime;
+        mb.a_2.l(media, "media");
+        Log.d("ChromecastPlugin", "setQueue called with " + media.size() + " items, startIndex: " + startIndexValue + ", startTime: " + startTimeValue);
+        q7.h_2 manager = this.sessionManager;
+        l_2 client = null;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        q7.d_2 castSession = manager.c();
+        if (castSession != null) {
+            com.google.android.gms.internal.auth.n_2.c();
+            client = castSession.j;
+        }
+        if (client == null) {
+            Log.w("ChromecastPlugin", "RemoteMediaClient is null, waiting for session to be ready...");
+            new Handler(Looper.getMainLooper()).postDelayed(new g3.g_2(2, startIndexValue, startTimeValue, this, media), 1000L);
+            return;
+        }
+        loadQueue(client, media, startIndexValue, startTimeValue);
+    }
+
+    /**
+     * Route changes arrive through mediaRouterCallback. Calling this before onAttachedToEngine
+     * throws, because the router is still unset.
+     */
+    public final void startDiscovery() {
+        if (this.mediaRouter != null) {
+            Log.d("ChromecastPlugin", "Start discovery " + f0_2.f());
+            f0_2 router = this.mediaRouter;
+            if (router == null) {
+                mb.a_2.T("mediaRouter");
+                throw null;
+            }
+            x_2 selector = this.mediaRouteSelector;
+            if (selector == null) {
+                mb.a_2.T("mediaRouteSelector");
+                throw null;
+            }
+            router.a(selector, this.mediaRouterCallback, 1);
+            return;
+        }
+        mb.a_2.T("mediaRouter");
+        throw null;
+    }
+
+    @Override // ld.a_2
+    public final void onAttachedToActivity(ld.b_2 binding) {
+        mb.a_2.l(binding, "binding");
+        Log.d("ChromecastPlugin", "Attached to activity");
+        Activity activity = ((fd.e_2) binding).a;
+        mb.a_2.k(activity, "getActivity(...)");
+        this.activity = activity;
+    }
+
+    @Override // kd.b_2
+    public final void onAttachedToEngine(kd.a_2 flutterPluginBinding) {
+        mb.a_2.l(flutterPluginBinding, "flutterPluginBinding");
+        Context applicationContext = flutterPluginBinding.a;
+        mb.a_2.k(applicationContext, "getApplicationContext(...)");
+        this.context = applicationContext;
+        // sessionManager must be set here before any other entry point runs, since every method
+        // throws when it is missing.
+        q7.b_2 castContext = q7.b_2.b(applicationContext);
+        castContext.getClass();
+        com.google.android.gms.internal.auth.n_2.c();
+        q7.h_2 manager = castContext.c;
+        mb.a_2.k(manager, "getSessionManager(...)");
+        this.sessionManager = manager;
+        com.google.android.gms.internal.auth.n_2.c();
+        manager.a(this.sessionListener, q7.g_2.class);
+        this.mediaRouter = f0_2.d(applicationContext);
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains("android.media.intent.category.REMOTE_PLAYBACK")) {
+            categories.add("android.media.intent.category.REMOTE_PLAYBACK");
+        }
+        Bundle bundle = new Bundle();
+        // The selector matches only routes that support remote playback.
+        bundle.putStringArrayList("controlCategories", categories);
+        this.mediaRouteSelector = new x_2(bundle, categories);
+        od.g_2 messenger = flutterPluginBinding.b;
+        // These channel names must match the ones used on the Dart side.
+        od.d_2 discovery = new od.d_2(messenger, "flutter.io/chromecast/discovery");
+        this.discoveryChannel = discovery;
+        discovery.m(new SinkStreamHandler(this, 0));
+        od.d_2 events = new od.d_2(messenger, "flutter.io/chromecast/events");
+        this.eventChannel = events;
+        events.m(new SinkStreamHandler(this, 1));
+        // Undone by the null registration in onDetachedFromEngine.
+        b2_2.x(messenger, this);
+        Log.d("ChromecastPlugin", "ChromecastPlatform set up successfully");
+    }
+
+    @Override // ld.a_2
+    public final void onDetachedFromActivity() {
+    }
+
+    @Override // ld.a_2
+    public final void onDetachedFromActivityForConfigChanges() {
+    }
+
+    @Override // kd.b_2
+    public final void onDetachedFromEngine(kd.a_2 binding) {
+        mb.a_2.l(binding, "binding");
+        Log.d("ChromecastPlugin", "Detached from engine");
+        // Teardown order: stop session listening, detach the media callback, clear both sinks,
+        // then unbind the channels.
+        q7.h_2 manager = this.sessionManager;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        com.google.android.gms.internal.auth.n_2.c();
+        manager.e(this.sessionListener, q7.g_2.class);
+        manager = this.sessionManager;
+        if (manager == null) {
+            mb.a_2.T("sessionManager");
+            throw null;
+        }
+        q7.d_2 castSession = manager.c();
+        if (castSession != null) {
+            com.google.android.gms.internal.auth.n_2.c();
+            l_2 client = castSession.j;
+            if (client != null) {
+                com.google.android.gms.internal.auth.n_2.c();
+                RemoteMediaClientCallback remoteMediaClientCallback = this.remoteMediaClientCallback;
+                if (remoteMediaClientCallback != null) {
+                    client.i.remove(remoteMediaClientCallback);
+                }
+            }
+        }
+        // Sinks are cleared before the channels unbind, so any late status callback hits the
+        // null-sink early return.
+        this.discoverySink = null;
+        this.eventSink = null;
+        od.d_2 discovery = this.discoveryChannel;
+        if (discovery == null) {
+            mb.a_2.T("discoveryChannel");
+            throw null;
+        }
+        discovery.m(null);
+        od.d_2 events = this.eventChannel;
+        if (events != null) {
+            events.m(null);
+            b2_2.x(binding.b, null);
+        } else {
+            mb.a_2.T("channel");
+            throw null;
+        }
+    }
+
+    @Override // ld.a_2
+    public final void onReattachedToActivityForConfigChanges(ld.b_2 binding) {
+        mb.a_2.l(binding, "binding");
+        Log.d("ChromecastPlugin", "Reattached to activity");
+        Activity activity = ((fd.e_2) binding).a;
+        mb.a_2.k(activity, "getActivity(...)");
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,47 @@
+package session;
+
+public final class ConnectionTask implements Runnable {
+  public final h1_2 owner;
+  public final ControllerInfo info;
+  public final f0_2 session;
+  public final int requestId;
+  public final int callingUid;
+  public final o1_2 fallbackInfo;
+  public final g1_2 next;
+
+  public ConnectionTask(h1_2 owner, ControllerInfo info, o1_2 fallbackInfo, f0_2 session, int requestId, int callingUid, t0_2 next) {
+    this.owner = owner;
+    this.info = info;
+    this.fallbackInfo = fallbackInfo;
+    this.session = session;
+    this.requestId = requestId;
+    this.callingUid = callingUid;
+    this.next = next;
+  }
+
+  /**
+   * Does nothing unless b0 accepts the controller. With fallback info the e0 check applies;
+   * otherwise d0 checks the calling uid.
+   */
+  @Override
+  public final void run() {
+    com.google.firebase.messaging.t_2 client = owner.c;
+    ControllerInfo controllerInfo = info;
+    if (client.b0(controllerInfo)) {
+      o1_2 fallback = fallbackInfo;
+      f0_2 session = this.session;
+      int requestId = this.requestId;
+      if (fallback != null) {
+        if (!client.e0(controllerInfo, fallback)) {
+          // A rejection replies with s1_2(-4) and returns before next runs.
+          h1_2.F0(session, controllerInfo, requestId, new s1_2(-4));
+          return;
+        }
+      } else if (!client.d0(callingUid, controllerInfo)) {
+        h1_2.F0(session, controllerInfo, requestId, new s1_2(-4));
+        return;
+      }
+      next.e(session, controllerInfo, requestId);
+    }
+  }
+}

@@ -35,7 +35,7 @@ public final class VbrSeekMap implements Seeker {
             long bitrate =
                     MediaUtil.scaleLargeValue(
                             dataEndPosition - dataStartPosition,
-                            8L,
+                            8_000_000L,
                             durationUs,
                             RoundingMode.HALF_UP);
             // A result that is zero, negative or larger than Integer.MAX_VALUE is reported as an

@@ -1,0 +1,20 @@
+package io.flutter.plugins;
+
+import android.util.Log;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * Registers the app's plugins on an engine; FlutterActivity calls it when it builds its engine.
+ */
+public final class GeneratedPluginRegistrant {
+    private static final String TAG = "GeneratedPluginRegistrant";
+
+    public static void registerWith(FlutterEngine flutterEngine) {
+        try {
+            flutterEngine.getPlugins().add(new app.sqlite.Sqlite3FlutterLibsPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin sqlite3_flutter_libs, app.sqlite.Sqlite3FlutterLibsPlugin", e);
+        }
+    }
+}

@@ -1,8 +1,11 @@
 package example;
 
+import app.fenvero.HlsMessageCodec;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +34,18 @@ public class ReadmeExample {
                 });
     }
 
+    private static void send(DartExecutor dart, String channel, MessageCodec<Object> codec, Object message) {
+        dart.send(channel, codec.encodeMessage(message),
+                reply -> System.out.println(channel + " " + message + " -> "
+                        + (reply == null ? "no handler" : codec.decodeMessage(reply))));
+    }
+
     @Test
     public void run() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor().dart;
         call(dart, "sqlite3_flutter_libs", "doWorkaround", null);
+        send(dart, "dev.flutter.pigeon.hls_downloader.HlsHostApi.getCacheKey", HlsMessageCodec.INSTANCE,
+                Collections.singletonList("no-such-download"));
     }
 }

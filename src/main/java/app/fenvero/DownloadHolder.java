@@ -1,10 +1,35 @@
 package app.fenvero;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import c3.u_2;
+import c3.x_2;
+
+import g3.p0_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import y6.t_2;
+import y6.w_2;
+
 /**
  * Holds a lazily created shared instance.
+ *
+ * <p>Several shared instances exist, but the download manager and cache fields are static, so every
+ * instance uses the same ones.
  */
-public final class DownloadHolder {
+public final class DownloadHolder implements v8.a_2, v8.g_2 {
     public static final DownloadHolder instance = new DownloadHolder();
+    public static final DownloadHolder ioInstance = new DownloadHolder();
+    public static final DownloadHolder rpcInstance = new DownloadHolder();
 
     public static final if_.h_2 lazyManager =
             new if_.h_2(unnamed.e_2.L0);
@@ -12,5 +37,129 @@ public final class DownloadHolder {
     public static od.m_2 getManager() {
         // The lazily held value must be an od.m_2, or this cast fails.
         return (od.m_2) lazyManager.getValue();
+    }
+
+    public DownloadHolder() {
+    }
+
+    public DownloadHolder(ArrayList list) {
+        Collections.unmodifiableList(list);
+    }
+
+    public DownloadHolder(View view, int id, String name) {
+    }
+
+    public final void registerEncoders(ha.a_2 encoderConfig) {
+        y6.c_2 encoder = y6.c_2.a;
+        ia.d_2 config = (ia.d_2) encoderConfig;
+        config.a(y6.p_2.class, encoder);
+        config.a(y6.j_2.class, encoder);
+        config.a(t_2.class, y6.f_2.a);
+        config.a(y6.m_2.class, y6.f_2.a);
+        config.a(y6.r_2.class, y6.d_2.a);
+        config.a(y6.k_2.class, y6.d_2.a);
+        config.a(y6.a_2.class, y6.b_2.a);
+        config.a(y6.i_2.class, y6.b_2.a);
+        config.a(y6.s_2.class, y6.e_2.a);
+        config.a(y6.l_2.class, y6.e_2.a);
+        config.a(w_2.class, y6.g_2.a);
+        config.a(y6.o_2.class, y6.g_2.a);
+    }
+
+    public static r3.m_2 _downloadManager = null;
+    public static x_2 reference = null;
+
+    public static final DownloadHolder taskInstance = new DownloadHolder();
+
+
+    /**
+     * Builds the manager only once. Later calls return without doing anything.
+     */
+    public synchronized void initDownloadManager(Context context) {
+        if (_downloadManager == null) {
+            a3.b_2 shared = new a3.b_2(context);
+            b3.r_2 dataSourceFactory = new b3.r_2();
+
+            Object downloadExecutor = r3.m_2.n;
+
+            // The cache is reused if it already exists. Files go under filesDir/Downloads/hls.
+            if (reference == null) {
+                a3.b_2 databaseProvider2 = new a3.b_2(context);
+                File dataDir = new File(context.getFilesDir(), "Downloads/hls");
+
+                Object cacheState = x_2.i;
+                u_2 cacheEvictor = new u_2();
+                x_2 sharedCache = new x_2(dataDir, cacheEvictor, databaseProvider2);
+                reference = sharedCache;
+            }
+
+            x_2 downloadCache = reference;
+            mb.a_2.i(downloadCache);
+
+            // Up to six downloads can run on this fixed pool at once.
+            ExecutorService threadPool = Executors.newFixedThreadPool(6);
+            r3.m_2 downloadManager = new r3.m_2(
+                    context,
+                    shared,
+                    downloadCache,
+                    dataSourceFactory,
+                    threadPool);
+            _downloadManager = downloadManager;
+
+        }
+
+    }
+
+    public synchronized r3.m_2 getDownloadManager(Context context) {
+
+        mb.a_2.l(context, "context");
+        initDownloadManager(context);
+        return _downloadManager;
+    }
+
+    /**
+     * A null bundle, or one without "google.messenger", is passed through. A bundle with that key
+     * produces a null result.
+     */
+    @Override
+    public v8.o_2 a(Object arg) {
+        Bundle bundle = (Bundle) arg;
+        int ignored = x7.b_2.h;
+        if (bundle == null || !bundle.containsKey("google.messenger")) {
+            return p0_2.x(bundle);
+        } else {
+            return p0_2.x(null);
+        }
+    }
+
+    /**
+     * A successful task returns its Bundle. A failed task becomes
+     * IOException("SERVICE_NOT_AVAILABLE") with the task's cause, and it is logged only when DEBUG
+     * logging is enabled for "Rpc".
+     */
+    @Override
+    public Object t(v8.h_2 task) {
+        try {
+            if (task.h()) {
+                return (Bundle) task.e();
+            } else {
+                if (Log.isLoggable("Rpc", 3)) {
+                    Log.d("Rpc", "Error making request: " + task.d());
+                }
+
+                throw new IOException("SERVICE_NOT_AVAILABLE", task.d());
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * The generic cast is erased, so the original throwable is rethrown unchanged, checked or not.
+     * The return type lets callers write "throw".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -355,6 +355,15 @@ public final class DownloadTask implements r3.d_2 {
     }
 
     /**
+     * A helper that failed to prepare: kind 1 releases it and hands the error to its callback.
+     */
+    public void b(r3.h_2 helper, java.io.IOException error) {
+        if (kind == 1) {
+            new me.g_2(7, helper, data).invoke(error);
+        }
+    }
+
+    /**
      * Kind 1: target is the media item and data is the callback handed to the collector.
      */
     public DownloadTask(HlsDownloaderPlugin service, j0_2 mediaItem, zc.c_2 callback) {

@@ -20,7 +20,7 @@ import v2.w_2;
  * "flutter.io/hls_downloader/events" channel, and all download work is sent as intents to
  * FenveRoService.
  */
-public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults {
+public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults, HlsHostApi {
     public od.h_2 eventSink;
     public Context context;
     public DownloadTracker downloadTracker;
@@ -33,6 +33,7 @@ public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults {
         od.g_2 messanger = binding.b;
         new od.d_2(messanger, "flutter.io/hls_downloader/events")
                 .m(new DownloadStreamHandler(this));
+        HlsHostApi.setUp(messanger, this);
 
         // getDownloadManager can return null. In that case no tracker and no listeners are
         // registered.
@@ -52,7 +53,8 @@ public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults {
     @Override
     public void onDetachedFromEngine(kd.a_2 binding) {
         eventSink = null;
-        downloadTracker.downloadManager.e.remove(downloadTracker.managerListener);
+        HlsHostApi.setUp(binding.b, null);
+        downloadTracker.downloadManager.e.remove(downloadTracker.listener);
     }
 
     public void setRequirements(boolean isAllowedWithData) {

@@ -63,7 +63,7 @@ public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
                             if (height != -1) {
                                 // Example: bitrate 2000000 and duration 60 give 2000000 * 60 / 8 =
                                 // 15000000, with the fraction dropped by the long cast.
-                                long bitrate = format.h;
+                                long bitrate = format.j;
                                 // size estimate in bytes from the bitrate and the duration
                                 requests.add(new HttpHeaders(width, height, bitrate, (long) (bitrate * duration / 8.0)));
                             }

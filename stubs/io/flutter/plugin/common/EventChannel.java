@@ -57,8 +57,13 @@ public class EventChannel {
         void onCancel(Object arguments);
     }
 
-    public interface EventSink {
+    public interface EventSink extends od.h_2 {
         void success(Object event);
+
+        @Override
+        default void a(Object event) {
+            success(event);
+        }
 
         void error(String errorCode, String errorMessage, Object errorDetails);
 

@@ -12,6 +12,11 @@ public final class GeneratedPluginRegistrant {
 
     public static void registerWith(FlutterEngine flutterEngine) {
         try {
+            flutterEngine.getPlugins().add(new app.fenvero.HlsDownloaderPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin hls_downloader, app.fenvero.HlsDownloaderPlugin", e);
+        }
+        try {
             flutterEngine.getPlugins().add(new app.sqlite.Sqlite3FlutterLibsPlugin());
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin sqlite3_flutter_libs, app.sqlite.Sqlite3FlutterLibsPlugin", e);

@@ -1,0 +1,39 @@
+// Stand-in for media3's DefaultHttpDataSource.Factory under its minified name: it reads a URI over
+// HTTP(S), or from a file.
+package b3;
+
+import android.net.Uri;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class r_2 {
+
+    public byte[] read(Uri uri) throws IOException {
+        InputStream input;
+        if ("file".equals(uri.getScheme())) {
+            input = new FileInputStream(uri.getPath());
+        } else {
+            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+            connection.setConnectTimeout(8000);
+            connection.setReadTimeout(8000);
+            int code = connection.getResponseCode();
+            if (code < 200 || code > 299) {
+                connection.disconnect();
+                throw new IOException("Response code: " + code + " for " + uri);
+            }
+            input = connection.getInputStream();
+        }
+        try (InputStream in = input) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+}

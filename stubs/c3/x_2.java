@@ -1,0 +1,58 @@
+// Stand-in for media3's SimpleCache under its minified name: each resource is a file in the cache
+// folder, named by a hash of its key (its URI). `i` holds the folders in use.
+package c3;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashSet;
+
+public class x_2 {
+    public static final HashSet<File> i = new HashSet<>();
+    private final File dir;
+
+    public x_2(File dir, u_2 evictor, a3.b_2 databaseProvider) {
+        this.dir = dir;
+        synchronized (i) {
+            i.add(dir.getAbsoluteFile());
+        }
+        dir.mkdirs();
+    }
+
+    public File file(String key) {
+        try {
+            StringBuilder name = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8))) {
+                name.append(String.format("%02x", b));
+            }
+            return new File(dir, name + ".exo");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The cached bytes of a key, or null. */
+    public byte[] read(String key) throws IOException {
+        File file = file(key);
+        return file.exists() ? Files.readAllBytes(file.toPath()) : null;
+    }
+
+    public void write(String key, byte[] data) throws IOException {
+        File target = file(key);
+        File partial = new File(dir, target.getName() + ".part");
+        try (FileOutputStream out = new FileOutputStream(partial)) {
+            out.write(data);
+        }
+        if (!partial.renameTo(target)) {
+            throw new IOException("Could not write " + target);
+        }
+    }
+
+    public void remove(String key) {
+        file(key).delete();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for media3's ExoPlayer.Builder under its minified name: `w` whether it was built, `m` a
+// flag the code clears.
+package e3;
+
+import android.content.Context;
+
+public class w_2 {
+    public final Context context;
+    public boolean m = true;
+    public boolean w;
+
+    public w_2(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a minified class of merged lambdas: `r0` writes a stream key as
+// "period.group.stream", the form in which cache keys carry their stream keys.
+package io.sentry.android.replay;
+
+public final class b_2 implements sf.l_2 {
+    public static final b_2 r0 = new b_2();
+
+    @Override
+    public Object invoke(Object streamKey) {
+        v2.c1_2 key = (v2.c1_2) streamKey;
+        return key.X + "." + key.Y + "." + key.Z;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a minified class of merged lambdas: `a` kind picks the body.
+// Kind 7: a failed prepare of the quality lookup; it releases the download helper `b` and hands the
+// error to the callback `c` as a failed result.
+package me;
+
+import kotlin.ResultKt;
+
+public final class g_2 implements sf.l_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public g_2(int kind, Object helper, Object callback) {
+        a = kind;
+        b = helper;
+        c = callback;
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        ((r3.h_2) b).e();
+        return ((sf.l_2) c).invoke(new if_.g_2(ResultKt.createFailure((Throwable) error)));
+    }
+}

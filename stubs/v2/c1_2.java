@@ -1,0 +1,16 @@
+// Stand-in for media3's StreamKey under its minified name: `X` period, `Y` group, `Z` stream.
+// For HLS, group 0 is the variants, 1 the audio renditions, 2 the subtitles, and the stream is the
+// index in that list of the master playlist.
+package v2;
+
+public class c1_2 {
+    public final int X;
+    public final int Y;
+    public final int Z;
+
+    public c1_2(int periodIndex, int groupIndex, int streamIndex) {
+        X = periodIndex;
+        Y = groupIndex;
+        Z = streamIndex;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media3 player event value under its minified name; no member is read.
+package v2;
+
+public class p1_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Play services' Task under its minified name
+package v8;
+
+public interface h_2 {
+    /** Whether the task completed successfully (isSuccessful). */
+    boolean h();
+
+    /** The task's result (getResult). */
+    Object e();
+
+    /** The exception the task failed with, or null (getException). */
+    Exception d();
+}

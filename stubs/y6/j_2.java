@@ -1,0 +1,5 @@
+// Stand-in for a Firebase transport log-request value type under its minified name
+package y6;
+
+public class j_2 {
+}

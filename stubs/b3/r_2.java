@@ -1,5 +1,6 @@
 // Stand-in for media3's DefaultHttpDataSource.Factory under its minified name: it reads a URI over
-// HTTP(S), or from a file.
+// HTTP(S) with its headers and user agent, or from
+// a file.
 package b3;
 
 import android.net.Uri;
@@ -9,9 +10,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
 
-public class r_2 {
+public class r_2 implements DataSourceFactory {
+    public final Map<String, String> headers = new HashMap<>();
+    public String userAgent;
 
+    @Override
     public byte[] read(Uri uri) throws IOException {
         InputStream input;
         if ("file".equals(uri.getScheme())) {
@@ -20,6 +26,12 @@ public class r_2 {
             HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
             connection.setConnectTimeout(8000);
             connection.setReadTimeout(8000);
+            if (userAgent != null) {
+                connection.setRequestProperty("User-Agent", userAgent);
+            }
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
             int code = connection.getResponseCode();
             if (code < 200 || code > 299) {
                 connection.disconnect();

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashSet;
 
-public class x_2 {
+public class x_2 implements b_2 {
     public static final HashSet<File> i = new HashSet<>();
     private final File dir;
 
@@ -35,7 +35,7 @@ public class x_2 {
         }
     }
 
-    /** The cached bytes of a key, or null. */
+    @Override
     public byte[] read(String key) throws IOException {
         File file = file(key);
         return file.exists() ? Files.readAllBytes(file.toPath()) : null;

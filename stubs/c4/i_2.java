@@ -1,5 +1,5 @@
 // Stand-in for media3's track selection parameters under its minified name: `D` the overrides by
-// track group, `F0` the defaults, `a` a builder from these.
+// track group, the preferred text language, `F0` the defaults, `a` a builder from these.
 package c4;
 
 import java.util.Iterator;
@@ -11,9 +11,11 @@ import v2.k1_2;
 public class i_2 {
     public static final i_2 F0 = new i_2(new h_2());
     public final Overrides D;
+    public final String preferredTextLanguage;
 
     public i_2(h_2 builder) {
         D = new Overrides(builder.D);
+        preferredTextLanguage = builder.preferredTextLanguage;
     }
 
     public h_2 a() {

@@ -1,24 +1,47 @@
-// Stand-in for media3's ExoPlayer under its minified name. Nothing is decoded: preparing gives a
-// timeline of one window per media source, with an unknown duration, to the listeners in `n`.
+// Stand-in for media3's ExoPlayer under its minified name. Nothing is decoded or drawn: it keeps its
+// state (items, play/pause, position, volume, speed, repeat mode, track selection parameters, the
+// output surface) and tells its listeners (`n`) of changes. Preparing reads what the media source
+// can tell of the duration, off the main thread, then reports the timeline and the ready state, or
+// an error. Time does not run: the position moves only by seeking.
+// Members: `E1` thread check, `v1` sets sources, `d` prepares, `q1` releases, `J0` removes a
+// listener, `P0` position, `u0` duration, `y` buffered position, `e` seeks, `h` plays, `O` is
+// playing, `i` repeat mode, `L0` volume, `j` playback parameters, `C0`/`z` track selection
+// parameters, `D`/`K` current item.
 package e3;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Surface;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import v2.h1_2;
 import v2.i1_2;
+import v2.j0_2;
 import v2.x0_2;
 
-public class p0_2 {
+public class p0_2 extends v2.e_2 {
     private static final long TIME_UNSET = -9223372036854775807L;
     public final Listeners n = new Listeners();
     private final Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+    private final y3.e0_2 mediaSourceFactory;
     private List<y3.a_2> mediaSources = new ArrayList<>();
     private boolean released;
+    private int playbackState = 1;
+    private boolean playWhenReady;
+    private long positionMs;
+    private long durationMs = TIME_UNSET;
+    public int repeatMode;
+    public float volume = 1f;
+    public v2.t0_2 playbackParameters = new v2.t0_2(1f);
+    private c4.i_2 trackSelectionParameters = c4.i_2.F0;
+    public Surface videoSurface;
 
     public p0_2(w_2 builder) {
+        builder.w = true;
+        mediaSourceFactory = builder.mediaSourceFactory;
     }
 
     /** Checks that the player is used on its own thread. */
@@ -29,26 +52,147 @@ public class p0_2 {
         mediaSources = new ArrayList<>(sources);
     }
 
+    public void setMediaItem(j0_2 item) {
+        v1(Collections.singletonList(mediaSourceFactory == null ? new y3.a_2(item) : mediaSourceFactory.e(item)), true);
+    }
+
     public void d() {
-        List<h1_2> windows = new ArrayList<>();
-        for (y3.a_2 ignored : mediaSources) {
-            h1_2 window = new h1_2();
-            window.m = TIME_UNSET;
-            windows.add(window);
-        }
-        i1_2 timeline = new i1_2(windows);
-        handler.post(() -> {
-            for (x0_2 listener : n.listeners) {
-                if (!released) {
+        List<y3.a_2> sources = mediaSources;
+        setState(2);
+        new Thread(() -> {
+            List<h1_2> windows = new ArrayList<>();
+            try {
+                for (y3.a_2 source : sources) {
+                    h1_2 window = new h1_2();
+                    window.m = source.prepare();
+                    windows.add(window);
+                }
+            } catch (IOException | RuntimeException e) {
+                u_2 error = new u_2("Source error", e);
+                handler.post(() -> {
+                    for (x0_2 listener : n.listeners) {
+                        listener.J(error);
+                    }
+                    setState(1);
+                });
+                return;
+            }
+            handler.post(() -> {
+                if (released) {
+                    return;
+                }
+                durationMs = windows.isEmpty() || windows.get(0).m == TIME_UNSET ? TIME_UNSET : windows.get(0).m / 1000;
+                i1_2 timeline = new i1_2(windows);
+                for (x0_2 listener : n.listeners) {
                     listener.F(timeline, 1);
                 }
+                setState(3);
+            });
+        }, "ExoPlayer:Prepare").start();
+    }
+
+    private void setState(int state) {
+        boolean wasPlaying = O();
+        playbackState = state;
+        for (x0_2 listener : n.listeners) {
+            listener.m(state);
+        }
+        if (wasPlaying != O()) {
+            for (x0_2 listener : n.listeners) {
+                listener.S(O());
             }
-        });
+        }
+    }
+
+    public int getPlaybackState() {
+        return playbackState;
     }
 
     public void q1() {
         released = true;
         n.listeners.clear();
+    }
+
+    public void J0(x0_2 listener) {
+        n.listeners.remove(listener);
+    }
+
+    public long P0() {
+        return positionMs;
+    }
+
+    public long u0() {
+        return durationMs;
+    }
+
+    public long y() {
+        return playbackState == 3 || playbackState == 4 ? Math.max(positionMs, durationMs) : positionMs;
+    }
+
+    public void e(long positionMs) {
+        this.positionMs = Math.max(0, positionMs);
+        if (durationMs != TIME_UNSET && this.positionMs >= durationMs && playbackState == 3 && repeatMode == 0) {
+            this.positionMs = durationMs;
+            setState(4);
+        }
+    }
+
+    public void h() {
+        setPlayWhenReady(true);
+    }
+
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    private void setPlayWhenReady(boolean play) {
+        boolean wasPlaying = O();
+        playWhenReady = play;
+        if (wasPlaying != O()) {
+            for (x0_2 listener : n.listeners) {
+                listener.S(O());
+            }
+        }
+    }
+
+    @Override
+    public boolean O() {
+        return playWhenReady && playbackState == 3;
+    }
+
+    public void i(int repeatMode) {
+        this.repeatMode = repeatMode;
+    }
+
+    public void L0(float volume) {
+        this.volume = volume;
+    }
+
+    public void j(v2.t0_2 parameters) {
+        playbackParameters = parameters;
+    }
+
+    public Object C0() {
+        return trackSelectionParameters;
+    }
+
+    public void z(c4.i_2 parameters) {
+        trackSelectionParameters = parameters;
+    }
+
+    public void setVideoSurface(Surface surface) {
+        videoSurface = surface;
+    }
+
+    @Override
+    public j0_2 D() {
+        return mediaSources.isEmpty() ? null : mediaSources.get(0).item;
+    }
+
+    @Override
+    public void K(int index, j0_2 item) {
+        y3.a_2 old = mediaSources.get(index);
+        mediaSources.set(index, new y3.a_2(item, old.dataSourceFactory, old.drmSessionManager));
     }
 
     /** The player's listeners; `a` adds one. */

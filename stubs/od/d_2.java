@@ -1,20 +1,62 @@
-// Stand-in for the Flutter engine's EventChannel under its minified name: `a` the messenger, `b`
-// the channel name; `m` sets the stream handler.
+// Stand-in for a minified Flutter class that serves three roles, one per constructor:
+// - an EventChannel: `a` the messenger, `b` the name; `m` sets the stream handler;
+// - a BasicMessageChannel: `a` the messenger, `b` the name, `d` the codec; `k` sends a message;
+// - the video service bridge: `a` the context, `b` the player to hand over, `c` the connection that
+//   binds the service, `d` the bound VideoPlayerService, which the connection hands the player.
 package od;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MessageCodec;
 
 public class d_2 {
-    public final Object a;
-    public final Object b;
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
 
     public d_2(g_2 messenger, String name) {
         a = messenger;
         b = name;
     }
 
+    public d_2(g_2 messenger, String name, MessageCodec<Object> codec, Object taskQueue) {
+        a = messenger;
+        b = name;
+        d = codec;
+    }
+
+    public d_2(Context context) {
+        a = context;
+        c = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                io.flutter.plugins.videoplayer.VideoPlayerService service = ((app.media2.LocalBinder) binder).service;
+                d = service;
+                if (b != null) {
+                    service.a((v2.e_2) b);
+                }
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                d = null;
+            }
+        };
+    }
+
     public final void m(j_2 handler) {
         new EventChannel((BinaryMessenger) a, (String) b).setStreamHandler(handler);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void k(Object message, Reply callback) {
+        new BasicMessageChannel<>((BinaryMessenger) a, (String) b, (MessageCodec<Object>) d)
+                .send(message, callback == null ? null : callback::reply);
     }
 }

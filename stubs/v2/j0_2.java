@@ -1,13 +1,20 @@
-// Stand-in for media3's MediaItem under its minified name: `b` the URI to play, `g` the empty item.
+// Stand-in for media3's MediaItem under its minified name: `b` the URI to play, `f` the stream keys
+// to play of it, `l` the metadata; `g` the empty item.
 package v2;
 
 import android.net.Uri;
+import java.util.Collections;
+import java.util.List;
 
 public class j0_2 {
     public static final j0_2 g = new w_2().a();
     public final Uri b;
+    public final List f;
+    public final m0_2 l;
 
-    j0_2(Uri uri) {
+    j0_2(Uri uri, List streamKeys, m0_2 metadata) {
         b = uri;
+        f = streamKeys == null ? Collections.emptyList() : streamKeys;
+        l = metadata;
     }
 }

@@ -1,12 +1,25 @@
-// Stand-in for media3's MediaItem.Builder under its minified name: `b` the URI, `a` builds.
+// Stand-in for media3's MediaItem.Builder under its minified name: `b` the URI, `f` the stream keys,
+// `l` the metadata; `a` builds.
 package v2;
 
 import android.net.Uri;
+import java.util.List;
 
 public class w_2 {
     public Uri b;
+    public List f;
+    public m0_2 l;
+
+    public w_2() {
+    }
+
+    public w_2(j0_2 item) {
+        b = item.b;
+        f = item.f;
+        l = item.l;
+    }
 
     public j0_2 a() {
-        return new j0_2(b);
+        return new j0_2(b, f, l);
     }
 }

@@ -1,10 +1,15 @@
-// Stand-in for Kotlin's mapOf(pair) under its minified name.
+// Stand-in for a minified class of Kotlin and Guava helpers: `g0` is mapOf(pair), `t0` Ascii.toLowerCase.
 package y;
 
 import java.util.Collections;
 import java.util.Map;
 
 public final class d_2 {
+
+    /** Lower-cases ASCII letters only. */
+    public static String t0(String value) {
+        return value.toLowerCase(java.util.Locale.ROOT);
+    }
 
     public static Map g0(if_.e_2 pair) {
         return Collections.singletonMap(pair.X, pair.Y);

@@ -1,14 +1,26 @@
-// Stand-in for media3's DefaultMediaSourceFactory under its minified name: `e` makes a source.
+// Stand-in for media3's DefaultMediaSourceFactory under its minified name: `b` the data source
+// factory (HTTP when unset), `a` its loader, `f` sets the DRM session manager provider; `e` makes a
+// source.
 package y3;
 
 import android.content.Context;
 
-public class r_2 {
+public class r_2 implements e0_2 {
+    public final p_2 a = new p_2();
+    public b3.DataSourceFactory b;
+    public k3.r_2 drmSessionManagerProvider;
 
     public r_2(Context context) {
     }
 
+    public r_2 f(k3.r_2 provider) {
+        drmSessionManagerProvider = provider;
+        return this;
+    }
+
+    @Override
     public a_2 e(v2.j0_2 mediaItem) {
-        return new a_2(mediaItem);
+        return new a_2(mediaItem, b == null ? new b3.r_2() : b,
+                drmSessionManagerProvider == null ? null : drmSessionManagerProvider.c(mediaItem));
     }
 }

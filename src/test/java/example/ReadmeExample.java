@@ -1,10 +1,12 @@
 package example;
 
 import app.fenvero.HlsMessageCodec;
+import app.media2.ApiMessageCodec;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
+import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +49,7 @@ public class ReadmeExample {
         call(dart, "sqlite3_flutter_libs", "doWorkaround", null);
         send(dart, "dev.flutter.pigeon.hls_downloader.HlsHostApi.getCacheKey", HlsMessageCodec.INSTANCE,
                 Collections.singletonList("no-such-download"));
+        send(dart, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.getLookupKeyForAsset",
+                ApiMessageCodec.INSTANCE, Arrays.asList("videos/intro.mp4", "demo"));
     }
 }

@@ -21,7 +21,7 @@ import v2.y0_2;
  * Acts on control broadcasts for the attached player and, as that player's listener, reports
  * changes to the controller.
  */
-public final class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
+public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
 
     public final PipController controller;
 

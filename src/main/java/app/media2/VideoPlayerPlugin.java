@@ -39,6 +39,8 @@ import io.flutter.plugin.common.PluginRegistry;
 import io.flutter.plugins.videoplayer.VideoPlayerService;
 import io.flutter.view.TextureRegistry;
 
+import app.fenvero.DownloadHolder;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,6 +128,52 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
     binding.getPlatformViewRegistry().registerViewFactory(
         "plugins.flutter.dev/video_player_android",
         factory);
+    DownloadHolder.instance.getDownloadManager(binding.getApplicationContext());
+    downloadCache = new DownloadCache(DownloadHolder.reference);
+  }
+
+  @Override
+  public final void initialize() {
+    for (int i = 0; i < players.size(); i++) {
+      players.valueAt(i).dispose();
+    }
+    players.clear();
+  }
+
+  @Override
+  public final void setMixWithOthers(@NonNull Boolean mixWithOthers) {
+    playerDependencies.mixWithOthers = mixWithOthers;
+  }
+
+  @Override
+  public final Boolean isPictureInPictureSupported() {
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity != null
+        && activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
+  }
+
+  @Override
+  public final Boolean isAutoPictureInPictureSupported() {
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && isPictureInPictureSupported();
+  }
+
+  @Override
+  public final void stopPictureInPicture(@NonNull Long playerId) {
+    players.get(playerId).setPictureInPicture(false);
+    if (pipController != null) {
+      pipController.release();
+      pipController = null;
+    }
+    updatePictureInPictureParams(null);
+  }
+
+  @Override
+  public final void enterFullscreen(@NonNull Long playerId) {
+    activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+  }
+
+  @Override
+  public final void exitFullscreen(@NonNull Long playerId) {
+    activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
   }
 
   /**
@@ -228,8 +276,8 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
       }
       TagValue tagValue = createMessage.drmConfig;
       // Custom HTTP headers are not forwarded on the DRM path, only the user agent.
-      if (tagValue != null && tagValue.licenseUrl != null) {
-        String licenseUrl = tagValue.licenseUrl;
+      if (tagValue != null && tagValue.tag != null) {
+        String licenseUrl = tagValue.tag;
         provider = new WidevinePlayerProvider(
             url,
             formatHint,

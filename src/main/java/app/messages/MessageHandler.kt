@@ -17,6 +17,8 @@ class MessageHandler(
     val channelName: String,
     val caseIndex: Int,
 ) : MessageListener {
+    // The host is both the callback and the source of the channel name (VideoPlayerChannels.setListener).
+    constructor(callback: MessageHost, caseIndex: Int) : this(callback, callback.channelName, caseIndex)
 
     // Every branch handles the reply the same way: a list with more than one element
     // carries an error (two strings and an optional third), any other list means success,

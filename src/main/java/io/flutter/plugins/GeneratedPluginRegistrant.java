@@ -17,6 +17,11 @@ public final class GeneratedPluginRegistrant {
             Log.e(TAG, "Error registering plugin hls_downloader, app.fenvero.HlsDownloaderPlugin", e);
         }
         try {
+            flutterEngine.getPlugins().add(new app.media2.VideoPlayerPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin video_player_android, app.media2.VideoPlayerPlugin", e);
+        }
+        try {
             flutterEngine.getPlugins().add(new app.sqlite.Sqlite3FlutterLibsPlugin());
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin sqlite3_flutter_libs, app.sqlite.Sqlite3FlutterLibsPlugin", e);

@@ -14,7 +14,7 @@ import v2.t0_2;
  * a one-element list holding null or a value, or with the error list built from the caught
  * throwable.
  */
-public final class PlayerCallHandler implements b_2 {
+public final class InstanceApiHandler implements b_2 {
 
     public final PlayerApi handler;
 
@@ -24,7 +24,7 @@ public final class PlayerCallHandler implements b_2 {
      * The field is typed PlayerApi, so each branch casts it back to PlayerWrapper; the cast sits
      * inside the try, so a different implementation is answered with an error reply.
      */
-    public PlayerCallHandler(PlayerWrapper handler, int operation) {
+    public InstanceApiHandler(PlayerWrapper handler, int operation) {
 
         this.operation = operation;
         this.handler = handler;

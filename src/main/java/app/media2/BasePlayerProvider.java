@@ -1,0 +1,40 @@
+package app.media2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import asset.VideoAsset;
+
+import java.util.Map;
+
+/** A source played over HTTP, with its headers and user agent. */
+public class BasePlayerProvider extends VideoAsset {
+    public final String url;
+    public final int formatHint;
+    public final Map<String, String> httpHeaders;
+    public final String userAgent;
+
+    public BasePlayerProvider(String url, int formatHint, Map<String, String> httpHeaders, String userAgent) {
+        this.url = url;
+        this.formatHint = formatHint;
+        this.httpHeaders = httpHeaders;
+        this.userAgent = userAgent;
+    }
+
+    @Override
+    public v2.j0_2 getMediaItem() {
+        v2.w_2 builder = new v2.w_2();
+        builder.b = Uri.parse(url);
+        return builder.a();
+    }
+
+    @Override
+    public y3.e0_2 getMediaSourceFactory(Context context) {
+        b3.r_2 http = new b3.r_2();
+        http.userAgent = userAgent;
+        http.headers.putAll(httpHeaders);
+        y3.r_2 factory = new y3.r_2(context);
+        factory.b = http;
+        return factory;
+    }
+}

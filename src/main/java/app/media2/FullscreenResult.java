@@ -1,0 +1,8 @@
+package app.media2;
+
+/** How fullscreen was left. */
+public enum FullscreenResult {
+    UNSPECIFIED,
+    ENDED,
+    CLOSED
+}

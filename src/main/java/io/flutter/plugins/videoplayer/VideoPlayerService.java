@@ -1,0 +1,55 @@
+package io.flutter.plugins.videoplayer;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import app.media2.LocalBinder;
+
+/**
+ * The app's "now playing" service: it runs in the foreground with a notification naming what the
+ * player it was handed plays, and binds in-process through a LocalBinder.
+ */
+public class VideoPlayerService extends Service {
+    private static final String CHANNEL_ID = "video_player";
+    private static final int NOTIFICATION_ID = 1;
+    public v2.e_2 player;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, "Now playing", NotificationManager.IMPORTANCE_LOW));
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        startForeground(NOTIFICATION_ID, notification());
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new LocalBinder(this);
+    }
+
+    /** Takes the player whose item the notification names. */
+    public void a(v2.e_2 player) {
+        this.player = player;
+        getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification());
+    }
+
+    private Notification notification() {
+        v2.j0_2 item = player == null ? null : player.D();
+        CharSequence title = item == null || item.l == null ? null : item.l.title;
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);
+        return builder.setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title).build();
+    }
+}

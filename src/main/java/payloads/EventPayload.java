@@ -1,0 +1,5 @@
+package payloads;
+
+/** The data an event carries. */
+public interface EventPayload {
+}

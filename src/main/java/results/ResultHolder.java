@@ -1,0 +1,5 @@
+package results;
+
+/** Something that holds a result. */
+public interface ResultHolder {
+}

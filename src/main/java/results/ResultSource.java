@@ -1,0 +1,5 @@
+package results;
+
+/** Something that produces a result. */
+public interface ResultSource {
+}

@@ -1,0 +1,18 @@
+// Stand-in for a minified class of merged lambdas: kind 1 gives every item the DRM session manager of
+// a Widevine provider.
+package c5;
+
+public final class h_2 implements k3.r_2 {
+    public final Object owner;
+    public final int kind;
+
+    public h_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public k3.q_2 c(v2.j0_2 mediaItem) {
+        return ((app.media2.WidevinePlayerProvider) owner).drmSessionManager;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Mux's ExoPlayer monitor under its minified name. It keeps the environment key, the
+// customer data and the player it watches; nothing is sent.
+package jb;
+
+import android.content.Context;
+
+public class x_2 {
+    public final String environmentKey;
+    public final gb.f_2 customerData;
+    public final v2.e_2 player;
+
+    public x_2(Context context, String environmentKey, gb.f_2 customerData, v2.e_2 player, Object options) {
+        this.environmentKey = environmentKey;
+        this.customerData = customerData;
+        this.player = player;
+    }
+}

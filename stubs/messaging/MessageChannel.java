@@ -1,0 +1,23 @@
+// Stand-in for the Flutter engine's BasicMessageChannel under another name: `setHandler` sets the
+// handler of incoming messages, `send` sends one.
+package messaging;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
+public class MessageChannel {
+    private final BasicMessageChannel<Object> channel;
+
+    public MessageChannel(Messenger messenger, String name, MessageCodec<Object> codec, Object taskQueue) {
+        channel = new BasicMessageChannel<>((BinaryMessenger) messenger, name, codec);
+    }
+
+    public void setHandler(od.b_2 handler) {
+        channel.setMessageHandler(handler == null ? null : (message, reply) -> handler.l(message, reply::reply));
+    }
+
+    public void send(Object message, od.Reply callback) {
+        channel.send(message, callback == null ? null : callback::reply);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3's BasePlayer under its minified name: `D` the current item, `K` replaces an
+// item, `O` whether it is playing.
+package v2;
+
+public abstract class e_2 {
+
+    public abstract j0_2 D();
+
+    public abstract void K(int index, j0_2 item);
+
+    public abstract boolean O();
+}

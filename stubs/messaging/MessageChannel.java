@@ -14,7 +14,7 @@ public class MessageChannel {
     }
 
     public void setHandler(od.b_2 handler) {
-        channel.setMessageHandler(handler == null ? null : (message, reply) -> handler.l(message, reply::reply));
+        channel.setMessageHandler(handler == null ? null : (message, reply) -> handler.l(message, new x7.l_2(reply::reply)));
     }
 
     public void send(Object message, od.Reply callback) {

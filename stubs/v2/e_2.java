@@ -2,7 +2,7 @@
 // item, `O` whether it is playing.
 package v2;
 
-public abstract class e_2 {
+public abstract class e_2 implements z0_2 {
 
     public abstract j0_2 D();
 

@@ -3,4 +3,9 @@ package io.sentry;
 
 /** Sentry's logger, passed to writers that may log while writing. */
 public interface ILogger {
+
+    /** Logs a message formatted with args (String.format). */
+    void log(SentryLevel level, String message, Object... args);
+
+    void log(SentryLevel level, String message, Throwable throwable);
 }

@@ -5,23 +5,23 @@ public final class ConnectionTask implements Runnable {
   public final ControllerInfo info;
   public final f0_2 session;
   public final int requestId;
-  public final int callingUid;
+  public final int commandCode;
   public final o1_2 fallbackInfo;
   public final g1_2 next;
 
-  public ConnectionTask(h1_2 owner, ControllerInfo info, o1_2 fallbackInfo, f0_2 session, int requestId, int callingUid, t0_2 next) {
+  public ConnectionTask(h1_2 owner, ControllerInfo info, o1_2 fallbackInfo, f0_2 session, int requestId, int commandCode, t0_2 next) {
     this.owner = owner;
     this.info = info;
     this.fallbackInfo = fallbackInfo;
     this.session = session;
     this.requestId = requestId;
-    this.callingUid = callingUid;
+    this.commandCode = commandCode;
     this.next = next;
   }
 
   /**
    * Does nothing unless b0 accepts the controller. With fallback info the e0 check applies;
-   * otherwise d0 checks the calling uid.
+   * otherwise d0 checks the player command code.
    */
   @Override
   public final void run() {
@@ -37,7 +37,7 @@ public final class ConnectionTask implements Runnable {
           h1_2.F0(session, controllerInfo, requestId, new s1_2(-4));
           return;
         }
-      } else if (!client.d0(callingUid, controllerInfo)) {
+      } else if (!client.d0(commandCode, controllerInfo)) {
         h1_2.F0(session, controllerInfo, requestId, new s1_2(-4));
         return;
       }

@@ -566,13 +566,13 @@ public final class MultiCallback
     if (reply instanceof List) {
       List list = (List) reply;
       if (list.size() > 1) {
-        new ce.o_2((String) list.get(0), (String) list.get(1), list.get(2));
+        results.ResultDispatch.succeed(util.Preconditions.failure(new ce.o_2((String) list.get(0), (String) list.get(1), list.get(2))), api);
         api.getClass();
       } else {
-        api.getClass();
+        results.ResultDispatch.succeed(kotlin.Unit.INSTANCE, api);
       }
     } else {
-      new ce.o_2("channel-error", unnamed.d_2.C("Unable to establish connection on channel: ", channel, "."), "");
+      results.ResultDispatch.succeed(util.Preconditions.failure(new ce.o_2("channel-error", unnamed.d_2.C("Unable to establish connection on channel: ", channel, "."), "")), api);
       api.getClass();
     }
   }

@@ -9,8 +9,8 @@ import t9.v1_2;
 
 public class SessionHolder {
     /**
-     * Maps session id to holder. Nothing here removes entries, so an id stays taken after
-     * construction.
+     * Maps session id to holder. Nothing here removes entries; an id stays taken until its
+     * session is released (f0_2.release).
      */
     public static final HashMap sessions;
     public static final Object LOCK;

@@ -639,7 +639,7 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
     }
 
     @Override
-    public Object e(session.f0_2 owner, session.u_2 entry, int index){
+    public Object e(session.f0_2 owner, session.ControllerInfo entry, int index){
         // Both branches call J on the owner and then throw, so this method never returns a value.
         switch (this.kind){
             case 0:

@@ -23,7 +23,7 @@ interface HlsHostApi {
                 )
                 if (api != null) {
                     val handler = HlsHostApiHandler(api, operation)
-                    channel.setMessageHandler { message, reply -> handler.l(message) { reply.reply(it) } }
+                    channel.setMessageHandler { message, reply -> handler.l(message, x7.l_2 { reply.reply(it) }) }
                 } else {
                     channel.setMessageHandler(null)
                 }

@@ -65,7 +65,7 @@ class MessageRepliesTest {
         handler.l(listOf(1), x7.l_2 { answers[0] = it })
         assertEquals(Unit, got!!.getOrThrow())
         assertNull(answers[0])
-        handler.l("not a list") { }
+        handler.l("not a list", x7.l_2 { })
         assertError(got!!, "channel-error", "Unable to establish connection on channel: '$channel'.", "")
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Guava's Futures under its minified name: `E` is immediateFuture.
+package cg;
+
+public final class x_2 {
+
+    private x_2() {
+    }
+
+    public static x9.u_2 E(Object value) {
+        return new x9.s_2(value);
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for Sentry's SentryOptions: the logger (Android's log until one is set), the cache
+// directory, release, environment and DSN; retrieveParsedDsn gives the DSN's parts.
+package io.sentry;
+
+import android.util.Log;
+
+public class SentryOptions {
+    private ILogger logger = new ILogger() {
+        @Override
+        public void log(SentryLevel level, String message, Object... args) {
+            Log.println(level == SentryLevel.ERROR ? Log.ERROR : Log.DEBUG, "Sentry", String.format(message, args));
+        }
+
+        @Override
+        public void log(SentryLevel level, String message, Throwable throwable) {
+            Log.println(level == SentryLevel.ERROR ? Log.ERROR : Log.DEBUG, "Sentry",
+                    message + "\n" + Log.getStackTraceString(throwable));
+        }
+    };
+    private String cacheDirPath;
+    private String release;
+    private String environment;
+    private String dsn;
+
+    public ILogger getLogger() {
+        return logger;
+    }
+
+    public void setLogger(ILogger logger) {
+        this.logger = logger;
+    }
+
+    public String getCacheDirPath() {
+        return cacheDirPath;
+    }
+
+    public void setCacheDirPath(String cacheDirPath) {
+        this.cacheDirPath = cacheDirPath;
+    }
+
+    public String getRelease() {
+        return release;
+    }
+
+    public void setRelease(String release) {
+        this.release = release;
+    }
+
+    public String getEnvironment() {
+        return environment;
+    }
+
+    public void setEnvironment(String environment) {
+        this.environment = environment;
+    }
+
+    public String getDsn() {
+        return dsn;
+    }
+
+    public void setDsn(String dsn) {
+        this.dsn = dsn;
+    }
+
+    public Dsn retrieveParsedDsn() {
+        return new Dsn(dsn);
+    }
+}

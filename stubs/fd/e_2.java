@@ -1,15 +1,14 @@
 // Stand-in for the Flutter engine's activity binding under its minified name: `a` the activity, and
-// the activity-result listeners that the activity hands results to.
+// the activity-result listeners that the activity hands results to. It is ld.b_2 too.
 package fd;
 
 import android.app.Activity;
 import android.content.Intent;
-import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.PluginRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e_2 implements ActivityPluginBinding {
+public final class e_2 implements ld.b_2 {
     public final Activity a;
     private final List<PluginRegistry.ActivityResultListener> resultListeners = new ArrayList<>();
 

@@ -173,7 +173,7 @@ public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
      * value.
      */
     public static Map deviceToMap(CastDevice device) {
-        return q_2.J0(new if_.e_2("ipAddress", device.Z.getAddress().toString()), new if_.e_2("servicePort", device.p0), new if_.e_2("deviceID", device.b()), new if_.e_2("friendlyName", device.m0), new if_.e_2("modelName", device.n0), new if_.e_2("status", 2), new if_.e_2("uniqueID", device.b()), new if_.e_2("statusText", ""));
+        return q_2.J0(new if_.e_2("ipAddress", device.Z.getHostAddress()), new if_.e_2("servicePort", device.p0), new if_.e_2("deviceID", device.b()), new if_.e_2("friendlyName", device.m0), new if_.e_2("modelName", device.n0), new if_.e_2("status", 2), new if_.e_2("uniqueID", device.b()), new if_.e_2("statusText", ""));
     }
 
     /**

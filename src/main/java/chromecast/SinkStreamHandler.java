@@ -21,7 +21,6 @@ public final class SinkStreamHandler implements j_2 {
     public final void onCancel(Object obj) {
         switch (this.kind) {
             case 0:
-                mb.a_2.l(obj, "o");
                 this.plugin.discoverySink = null;
                 break;
             default:
@@ -36,7 +35,6 @@ public final class SinkStreamHandler implements j_2 {
     public final void onListen(Object obj, od.h_2 sink) {
         switch (this.kind) {
             case 0:
-                mb.a_2.l(obj, "obj");
                 this.plugin.discoverySink = sink;
                 break;
             default:

@@ -13,6 +13,7 @@ import checks.Preconditions;
 
 import collections.ListUtils;
 
+import com.google.android.gms.cast.framework.OptionsProvider;
 import com.google.android.gms.internal.cast.e_2;
 import com.google.android.gms.internal.play_billing.c3_2;
 
@@ -32,7 +33,7 @@ import tv.uscreen.daturaonline.R;
  * Builds the cast settings from the receiver app id resource, a fixed set of notification actions
  * and relaunch-enabled launch settings.
  */
-public final class CastOptionsProvider {
+public final class CastOptionsProvider implements OptionsProvider {
     public CastSettings getCastOptions(Context context) {
         Preconditions.checkParameter(context, "context");
         NotificationSettingsBuilder imagePicker = new NotificationSettingsBuilder();

@@ -12,6 +12,11 @@ public final class GeneratedPluginRegistrant {
 
     public static void registerWith(FlutterEngine flutterEngine) {
         try {
+            flutterEngine.getPlugins().add(new chromecast.ChromecastPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin chromecast, chromecast.ChromecastPlugin", e);
+        }
+        try {
             flutterEngine.getPlugins().add(new app.fenvero.HlsDownloaderPlugin());
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin hls_downloader, app.fenvero.HlsDownloaderPlugin", e);

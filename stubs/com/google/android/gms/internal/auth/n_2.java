@@ -1,0 +1,13 @@
+// Stand-in for Play services' Preconditions under a minified name: `c` is checkMainThread.
+package com.google.android.gms.internal.auth;
+
+import android.os.Looper;
+
+public final class n_2 {
+
+    public static void c() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called from the main thread.");
+        }
+    }
+}

@@ -2,6 +2,7 @@ package example;
 
 import app.fenvero.HlsMessageCodec;
 import app.media2.ApiMessageCodec;
+import chromecast.ChromecastApiCodec;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodCall;
@@ -51,5 +52,6 @@ public class ReadmeExample {
                 Collections.singletonList("no-such-download"));
         send(dart, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.getLookupKeyForAsset",
                 ApiMessageCodec.INSTANCE, Arrays.asList("videos/intro.mp4", "demo"));
+        send(dart, "dev.flutter.pigeon.chromecast.ChromecastApi.startDiscovery", ChromecastApiCodec.INSTANCE, null);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for media3's MediaItem under its minified name: `b` the URI to play, `f` the stream keys
-// to play of it, `l` the metadata; `g` the empty item.
+// to play of it, `l` the metadata; `g` the empty item; `a` reads an item from a bundle (fromBundle).
 package v2;
 
 import android.net.Uri;
+import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,5 +17,14 @@ public class j0_2 {
         b = uri;
         f = streamKeys == null ? Collections.emptyList() : streamKeys;
         l = metadata;
+    }
+
+    /** The item of a bundle: its URI is under "0" of the local configuration bundle "5", if any. */
+    public static j0_2 a(Bundle bundle) {
+        Bundle local = bundle.getBundle("5");
+        String uri = local == null ? null : local.getString("0");
+        w_2 builder = new w_2();
+        builder.b = uri == null ? null : Uri.parse(uri);
+        return builder.a();
     }
 }

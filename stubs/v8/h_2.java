@@ -10,4 +10,7 @@ public interface h_2 {
 
     /** The exception the task failed with, or null (getException). */
     Exception d();
+
+    /** The task's result; throws the failure itself if it is of the given type (getResult(Class)). */
+    <X extends Throwable> Object f(Class<X> exceptionType) throws X;
 }

@@ -28,4 +28,12 @@ public class o_2 implements h_2 {
     public Exception d() {
         return exception;
     }
+
+    @Override
+    public <X extends Throwable> Object f(Class<X> exceptionType) throws X {
+        if (exceptionType.isInstance(exception)) {
+            throw exceptionType.cast(exception);
+        }
+        return e();
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a minified class of Kotlin and Guava helpers: `g0` is mapOf(pair), `t0` Ascii.toLowerCase.
+// Stand-in for a minified class of Kotlin and Guava helpers: `g0` is mapOf(pair), `t0` Ascii.toLowerCase,
+// `T` Iterables.getOnlyElement.
 package y;
 
 import java.util.Collections;
@@ -13,5 +14,10 @@ public final class d_2 {
 
     public static Map g0(if_.e_2 pair) {
         return Collections.singletonMap(pair.X, pair.Y);
+    }
+
+    /** The one element; throws if there are none or several. */
+    public static Object T(Iterable elements) {
+        return com.google.common.collect.Iterables.getOnlyElement(elements);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for media3's Util under its minified name: `m0` converts microseconds to milliseconds,
-// `a` names the device.
+// `a` names the device; the method `a` is binarySearchCeil (first element above the value) and `e`
+// binarySearchFloor (last element at or below it), each told whether to stay in the array's bounds.
 package y2;
 
 public final class i0_2 {
@@ -9,5 +10,22 @@ public final class i0_2 {
 
     public static long m0(long timeUs) {
         return timeUs == TIME_UNSET ? TIME_UNSET : timeUs / 1000;
+    }
+
+    /**
+     * Index of the first element greater than the value in an ascending array; past the end
+     * (array.length) when there is none, or the last index when staying in bounds.
+     */
+    public static int a(long[] array, long value, boolean stayInBounds) {
+        int index = util.MediaUtil.binarySearchFloor(array, value, false) + 1;
+        return stayInBounds ? Math.min(array.length - 1, index) : index;
+    }
+
+    /**
+     * Index of the last element at or below the value in an ascending array (the last of equal
+     * elements); -1 when the value is below the first, or 0 when staying in bounds.
+     */
+    public static int e(long[] array, long value, boolean stayInBounds) {
+        return util.MediaUtil.binarySearchFloor(array, value, stayInBounds);
     }
 }

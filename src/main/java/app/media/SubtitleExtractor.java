@@ -1,0 +1,27 @@
+package app.media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Extracts subtitle samples into one track output. Each parsed cue group becomes a {@link Sample}
+ * of encoded cues; {@link #seekTimeUs} is the pending seek's time, or -9223372036854775807L (unset).
+ */
+public final class SubtitleExtractor {
+
+    public final io.sentry.hints.i_2 cueEncoder = new io.sentry.hints.i_2();
+    public final List<Sample> samples = new ArrayList<>();
+    public long seekTimeUs = -9223372036854775807L;
+    private final h4.g0_2 trackOutput;
+
+    public SubtitleExtractor(h4.g0_2 trackOutput) {
+        this.trackOutput = trackOutput;
+    }
+
+    /** Writes the sample to the track output as one key frame. */
+    public void writeSample(Sample sample) {
+        int size = sample.data.length;
+        trackOutput.sampleData(new y2.b0_2(sample.data), size);
+        trackOutput.sampleMetadata(sample.timeUs, 1, size, 0);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a minified class of merged static helpers: `a0` sets a session player's items from a
+// start index and position (MediaUtils.setMediaItemsWithStartIndexAndPosition).
+package c0;
+
+public final class g_2 {
+
+    public static void a0(session.m1_2 player, o5.v_2 items) {
+        player.setMediaItems(items.mediaItems, items.startIndex, items.startPositionMs);
+    }
+}

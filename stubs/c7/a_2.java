@@ -1,0 +1,16 @@
+// Stand-in for the transport runtime's ClientMetrics under its minified name: the dropped-event counts
+// by log source and reason. The code reads its static `e` only for class initialisation.
+package c7;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class a_2 {
+    public static int e;
+    public final Map<String, Map<Integer, Long>> droppedEvents;
+
+    public a_2(Map<String, Map<Integer, Long>> droppedEvents) {
+        this.droppedEvents = Collections.unmodifiableMap(new LinkedHashMap<>(droppedEvents));
+    }
+}

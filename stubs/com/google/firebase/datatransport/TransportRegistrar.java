@@ -1,0 +1,30 @@
+// Stand-in for Firebase's TransportRegistrar with its minified members: `a`, `b` and `c` make the
+// transport factories of its components, `a` for the CCT backend, `b` and `c` for the legacy one.
+// The factories send nothing.
+package com.google.firebase.datatransport;
+
+import androidx.appcompat.widget.k4_2;
+
+public class TransportRegistrar {
+
+    /** A transport factory for one backend. */
+    public static final class TransportFactory {
+        public final String backend;
+
+        TransportFactory(String backend) {
+            this.backend = backend;
+        }
+    }
+
+    public static Object a(k4_2 container) {
+        return new TransportFactory("cct");
+    }
+
+    public static Object b(k4_2 container) {
+        return new TransportFactory("legacy_cct");
+    }
+
+    public static Object c(k4_2 container) {
+        return new TransportFactory("legacy_cct");
+    }
+}

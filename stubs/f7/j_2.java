@@ -1,0 +1,75 @@
+// Stand-in for the transport runtime's SQLiteEventStore under its minified name, on a real SQLite
+// database (in memory): `Y` its clock, `m0` its config (`d` the age after which events are cleaned up),
+// `a` the database, `c` runs a function on it in one transaction, `p` runs a function on a cursor and
+// closes it. Tables: transport_contexts, events, log_event_dropped.
+package f7;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class j_2 {
+
+    /** A function of the store: of the database, or of a cursor. */
+    public interface Function {
+        Object apply(Object input);
+    }
+
+    /** The store's config: `d` the event clean-up age in milliseconds. */
+    public static final class Config {
+        public final long d;
+
+        public Config(long eventCleanUpAgeMs) {
+            d = eventCleanUpAgeMs;
+        }
+    }
+
+    public final Object Y;
+    public final Config m0;
+    private final SQLiteOpenHelper helper;
+
+    public j_2(Context context, h7.b_2 clock, Config config) {
+        Y = clock;
+        m0 = config;
+        helper = new SQLiteOpenHelper(context, null, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL,"
+                        + " priority INTEGER NOT NULL, extras TEXT)");
+                db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL,"
+                        + " timestamp_ms INTEGER NOT NULL, payload BLOB)");
+                db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL,"
+                        + " events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    public SQLiteDatabase a() {
+        return helper.getWritableDatabase();
+    }
+
+    public Object c(Function function) {
+        SQLiteDatabase db = a();
+        db.beginTransaction();
+        try {
+            Object result = function.apply(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public static Object p(Cursor cursor, Function function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Guava's RegularImmutableList under its minified name: an ImmutableList (t9.r0_2)
+// holding a com.google.common.collect.ImmutableList.
+package t9;
+
+import com.google.common.collect.ImmutableList;
+import java.util.List;
+
+public class v1_2 extends r0_2 {
+    private final ImmutableList<Object> elements;
+
+    v1_2(ImmutableList<Object> elements) {
+        this.elements = elements;
+    }
+
+    @Override
+    protected List<Object> delegate() {
+        return elements;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a minified helper that R8 left where a lambda body was unreachable: `J` checks its
+// argument is not null, and the caller then throws.
+package unnamed;
+
+import java.util.Objects;
+
+public final class d_2 {
+
+    public static void J(Object value) {
+        Objects.requireNonNull(value);
+    }
+}

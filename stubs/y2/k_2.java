@@ -1,0 +1,7 @@
+// Stand-in for media3's Consumer under its minified name.
+package y2;
+
+public interface k_2 {
+
+    void accept(Object value);
+}

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's Uploader under its minified name: `c` the event store, `i` the store
-// of client health metrics (the same SQLite store).
+// Stand-in for the transport runtime's Uploader under its minified name: `c` its event store, `i` its
+// store of client health metrics (the same SQLite store).
 package e7;
 
 public class g_2 {

@@ -1,16 +1,27 @@
-// Stand-in for a minified JSON object; it is org.json's JSONObject: `w` is optString.
+// Stand-in for org.json's JSONObject under a minified name; it is org.json.JSONObject: `d` is
+// getBoolean, failing with qg.b_2; `w` is optString.
 package qg;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
-public class c_2 extends JSONObject {
+public class c_2 extends org.json.JSONObject {
+
+    public c_2() {
+    }
 
     public c_2(String json) throws JSONException {
         super(json);
     }
 
-    public String w(String key) {
-        return optString(key);
+    public boolean d(String name) throws b_2 {
+        try {
+            return getBoolean(name);
+        } catch (JSONException e) {
+            throw new b_2(e.getMessage());
+        }
+    }
+
+    public String w(String name) {
+        return optString(name);
     }
 }

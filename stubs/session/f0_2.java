@@ -1,22 +1,35 @@
-// Stand-in for media3's MediaSessionImpl under its minified name, built by its SessionHolder with
-// the session's id, player and callback. `m` tells whether it is released; release frees its id.
+// Stand-in for media3-session's MediaSessionImpl under its minified name: `t` its player, `e` its
+// callback, `m` whether it is released; release frees the session's id. `o` adds a controller's items
+// as given (the default callback), `v` gives the controller as the callback sees it. The code reads
+// the static `C` only for class initialisation. Built by its SessionHolder, it wraps the stand-in
+// player (e3.p0_2).
 package session;
 
 import android.content.Context;
 import android.os.Bundle;
+import java.util.List;
 
 public class f0_2 implements ControllerCallback {
+    public static final s1_2 C = new s1_2(1);
+    public final Object e;
+    public final o5.m1_2 t;
     public final String id;
-    public final m1_2 playerWrapper;
-    public final l9.e_2 callback;
     private volatile boolean released;
+
+    public f0_2(o5.m1_2 player, Object callback) {
+        this(player, callback, null);
+    }
+
+    private f0_2(o5.m1_2 player, Object callback, String id) {
+        t = player;
+        e = callback;
+        this.id = id;
+    }
 
     public f0_2(SessionHolder holder, Context context, String id, v2.z0_2 player, t9.v1_2 customLayout,
             t9.v1_2 mediaButtonPreferences, t9.v1_2 commandButtons, l9.e_2 callback, Bundle tokenExtras,
             Bundle sessionExtras, y2.f_2 bitmapLoader, boolean playIfSuppressed, boolean periodicUpdates) {
-        this.id = id;
-        this.playerWrapper = new m1_2(player);
-        this.callback = callback;
+        this(new o5.m1_2((e3.p0_2) player), callback, id);
     }
 
     public boolean m() {
@@ -26,7 +39,17 @@ public class f0_2 implements ControllerCallback {
     public void release() {
         synchronized (SessionHolder.LOCK) {
             released = true;
-            SessionHolder.sessions.remove(id);
+            if (id != null) {
+                SessionHolder.sessions.remove(id);
+            }
         }
+    }
+
+    public x9.u_2 o(o5.u_2 controller, List items) {
+        return new x9.s_2(t9.r0_2.w(items));
+    }
+
+    public o5.u_2 v(o5.u_2 controller) {
+        return controller;
     }
 }

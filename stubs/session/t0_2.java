@@ -10,9 +10,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class t0_2 implements g1_2 {
-    private final g1_2 task;
+    private final e0_2 task;
 
-    public t0_2(g1_2 task) {
+    public t0_2(e0_2 task) {
         this.task = task;
     }
 

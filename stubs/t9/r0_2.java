@@ -1,23 +1,31 @@
-// Stand-in for Guava's ImmutableList under its minified name: `w` copies a collection, `G` an
-// array; equal to any list with the same elements in the same order. Guava's own class cannot be
-// extended, so this one keeps its elements in an array.
+// Stand-in for Guava's ImmutableList under its minified name; hands on to com.google.common.collect:
+// `w` copyOf, `G` of(e), `M` of(e1, e2), `z` of(), `N` sortedCopyOf.
 package t9;
 
-import java.util.AbstractList;
+import com.google.common.collect.ForwardingList;
+import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 
-public abstract class r0_2 extends AbstractList<Object> {
+public abstract class r0_2 extends ForwardingList<Object> {
 
-    public static r0_2 w(Collection<?> items) {
-        return items instanceof r0_2 ? (r0_2) items : G(items.toArray());
+    public static r0_2 w(Collection elements) {
+        return new v1_2(ImmutableList.copyOf(elements));
     }
 
-    public static r0_2 G(Object... items) {
-        for (Object item : items) {
-            if (item == null) {
-                throw new NullPointerException("ImmutableList does not take null elements");
-            }
-        }
-        return items.length == 0 ? v1_2.n0 : new v1_2(items.clone());
+    public static r0_2 G(Object element) {
+        return new v1_2(ImmutableList.of(element));
+    }
+
+    public static r0_2 M(Object first, Object second) {
+        return new v1_2(ImmutableList.of(first, second));
+    }
+
+    public static r0_2 z() {
+        return new v1_2(ImmutableList.of());
+    }
+
+    /** The elements in the order of the comparator; equal elements keep their order. */
+    public static v1_2 N(Iterable elements, v_2 comparator) {
+        return new v1_2(ImmutableList.sortedCopyOf(comparator, elements));
     }
 }

@@ -1,22 +1,20 @@
-// Stand-in for Guava's RegularImmutableList under its minified name: a fixed list over an array;
-// `n0` is the empty one.
+// Stand-in for Guava's RegularImmutableList under its minified name: an ImmutableList (t9.r0_2)
+// holding a com.google.common.collect.ImmutableList; `n0` is the empty one.
 package t9;
 
-public final class v1_2 extends r0_2 {
-    public static final v1_2 n0 = new v1_2(new Object[0]);
-    private final Object[] items;
+import com.google.common.collect.ImmutableList;
+import java.util.List;
 
-    v1_2(Object[] items) {
-        this.items = items;
+public class v1_2 extends r0_2 {
+    public static final v1_2 n0 = new v1_2(ImmutableList.of());
+    private final ImmutableList<Object> elements;
+
+    v1_2(ImmutableList<Object> elements) {
+        this.elements = elements;
     }
 
     @Override
-    public Object get(int index) {
-        return items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
+    protected List<Object> delegate() {
+        return elements;
     }
 }

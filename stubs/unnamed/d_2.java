@@ -1,9 +1,13 @@
-// Stand-in for R8 outlined helpers: `C` joins three strings.
+// Stand-in for a minified helper that R8 left where a lambda body was unreachable: `J` checks its
+// argument is not null, and the caller then throws; `C` joins three strings.
 package unnamed;
+
+import java.util.Objects;
 
 public final class d_2 {
 
-    private d_2() {
+    public static void J(Object value) {
+        Objects.requireNonNull(value);
     }
 
     public static String C(String first, String second, String third) {

@@ -2,6 +2,6 @@
 package v8;
 
 public interface c_2 {
-    /** Called once the task has completed, successfully or not. */
+    /** Called when the task completes (onComplete). */
     void onComplete(h_2 task);
 }

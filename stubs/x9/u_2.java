@@ -1,7 +1,6 @@
-// Stand-in for Guava's ListenableFuture under its minified name; it is Guava's own interface.
+// Stand-in for Guava's ListenableFuture under its minified name; it is
+// com.google.common.util.concurrent.ListenableFuture.
 package x9;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface u_2 extends ListenableFuture<Object> {
+public interface u_2 extends com.google.common.util.concurrent.ListenableFuture<Object> {
 }

@@ -1,9 +1,11 @@
 // Stand-in for media3's Util under its minified name: `m0` converts microseconds to milliseconds,
-// `a` names the device, `l0` is transformFutureAsync (hands on to Guava's Futures).
+// `a` names the device; the method `a` is binarySearchCeil (first element above the value) and `e`
+// binarySearchFloor (last element at or below it), each told whether to stay in the array's bounds;
+// `l0` is transformFutureAsync (hands on to Guava's Futures).
 package y2;
 
-import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 public final class i0_2 {
@@ -15,10 +17,32 @@ public final class i0_2 {
         return timeUs == TIME_UNSET ? TIME_UNSET : timeUs / 1000;
     }
 
-    /** The future of function applied to input's value, run on the thread that completes input. */
-    public static x9.u_2 l0(x9.u_2 input, AsyncFunction<Object, Object> function) {
+    /**
+     * Index of the first element greater than the value in an ascending array; past the end
+     * (array.length) when there is none, or the last index when staying in bounds.
+     */
+    public static int a(long[] array, long value, boolean stayInBounds) {
+        int index = util.MediaUtil.binarySearchFloor(array, value, false) + 1;
+        return stayInBounds ? Math.min(array.length - 1, index) : index;
+    }
+
+    /**
+     * Index of the last element at or below the value in an ascending array (the last of equal
+     * elements); -1 when the value is below the first, or 0 when staying in bounds.
+     */
+    public static int e(long[] array, long value, boolean stayInBounds) {
+        return util.MediaUtil.binarySearchFloor(array, value, stayInBounds);
+    }
+
+    /**
+     * The future of the future that function gives for input's value, run on the thread that
+     * completes input.
+     */
+    @SuppressWarnings("unchecked")
+    public static x9.u_2 l0(x9.u_2 input, i0.e_2 function) {
         x9.s_2 output = new x9.s_2();
-        output.setFuture(Futures.transformAsync(input, function, MoreExecutors.directExecutor()));
+        output.setFuture(Futures.transformAsync(input, value -> (ListenableFuture<Object>) function.apply(value),
+                MoreExecutors.directExecutor()));
         return output;
     }
 }

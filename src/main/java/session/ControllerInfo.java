@@ -8,7 +8,7 @@ import java.util.Objects;
  * Controllers are equal by connection. Only when both connections are null are they compared by
  * remote.
  */
-public final class ControllerInfo {
+public final class ControllerInfo extends o5.u_2 {
   public final Bundle connectionHints;
   public final p5.g0_2 remote;
   public final t_2 connection;
@@ -16,6 +16,7 @@ public final class ControllerInfo {
   public final int uid;
 
   public ControllerInfo(p5.g0_2 remote, int pid, int uid, boolean trusted, t_2 connection, Bundle connectionHints) {
+    super(connection);
     this.remote = remote;
     this.pid = pid;
     this.uid = uid;

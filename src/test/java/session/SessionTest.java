@@ -30,7 +30,12 @@ public class SessionTest {
 
     /** A controller whose connection records each result as "sequence:code". */
     private ControllerInfo controller(String pkg, int uid) {
-        t_2 connection = (sequence, result) -> sent.add(sequence + ":" + result.resultCode);
+        t_2 connection = new t_2() {
+            @Override
+            public void onSessionResult(int sequence, SessionResult result) {
+                sent.add(sequence + ":" + result.resultCode);
+            }
+        };
         return new ControllerInfo(new p5.g0_2(pkg, 100, uid), 1, 3, false, connection, new Bundle());
     }
 
@@ -72,7 +77,7 @@ public class SessionTest {
 
     @Test
     public void controllersAndKeysCompareByValue() throws Exception {
-        t_2 connection = (sequence, result) -> { };
+        t_2 connection = new t_2() { };
         ControllerInfo a = new ControllerInfo(new p5.g0_2("com.a", 1, 10), 1, 3, false, connection, null);
         assertEquals(a, new ControllerInfo(new p5.g0_2("com.b", 2, 20), 1, 3, true, connection, null));
         assertNotEquals(controller("com.c", 30), controller("com.c", 30));
@@ -95,7 +100,12 @@ public class SessionTest {
         f0_2 session = holder("items").session;
         ControllerInfo info = controller("com.a", 10);
         List<Object> applied = new ArrayList<>();
-        g1_2 source = (s, c, sequence) -> cg.x_2.E(asList("song-" + sequence));
+        g1_2 source = new g1_2() {
+            @Override
+            public Object e(f0_2 s, ControllerInfo c, int sequence) {
+                return cg.x_2.E(asList("song-" + sequence));
+            }
+        };
         f1_2 task = (player, c, items) -> applied.add(player.player == null ? null : items);
         MultiCallback callback = new MultiCallback(0, source, task);
         assertEquals(0, ((s1_2) ((x9.u_2) callback.e(session, info, 3)).get()).resultCode);

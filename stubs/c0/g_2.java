@@ -1,9 +1,19 @@
 // Stand-in for a minified class of merged static helpers: `e0` is Kotlin's throwIndexOverflow, `a0`
 // sets a session player's items from a start index and position
-// (MediaUtils.setMediaItemsWithStartIndexAndPosition).
+// (MediaUtils.setMediaItemsWithStartIndexAndPosition); `w` makes an ImmutableList of a function's
+// results on each bundle of a list, `i0` an ArrayList of each item's bundle (media3's
+// BundleCollectionUtil, handed on to Guava).
 package c0;
 
 public final class g_2 {
+
+    public static t9.r0_2 w(com.google.common.base.Function fromBundle, java.util.ArrayList bundles) {
+        return t9.r0_2.w(com.google.common.collect.Lists.transform(bundles, fromBundle));
+    }
+
+    public static java.util.ArrayList i0(java.util.List items, com.google.common.base.Function toBundle) {
+        return new java.util.ArrayList<>(com.google.common.collect.Lists.transform(items, toBundle));
+    }
 
     public static void e0() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -1,12 +1,13 @@
 // Stand-in for the transport runtime's ClientMetrics under its minified name: the dropped-event counts
-// by log source and reason. The code reads its static `e` only for class initialisation.
+// by log source and reason. The code reads its static `e` only for class initialisation. It is the
+// project's reporting.ClientEvent.
 package c7;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class a_2 {
+public class a_2 extends reporting.ClientEvent {
     public static int e;
     public final Map<String, Map<Integer, Long>> droppedEvents;
 

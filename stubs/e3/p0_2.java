@@ -6,7 +6,7 @@
 // Members: `E1` thread check, `v1` sets sources, `d` prepares, `q1` releases, `J0` removes a
 // listener, `P0` position, `u0` duration, `y` buffered position, `e` seeks, `h` plays, `O` is
 // playing, `i` repeat mode, `L0` volume, `j` playback parameters, `C0`/`z` track selection
-// parameters, `D`/`K` current item.
+// parameters, `D`/`K` current item; stop, addMediaSources and getMediaItemCount as ExoPlayer's.
 package e3;
 
 import android.os.Handler;
@@ -50,6 +50,22 @@ public class p0_2 extends v2.e_2 {
 
     public void v1(List<y3.a_2> sources, boolean resetPosition) {
         mediaSources = new ArrayList<>(sources);
+    }
+
+    /** Adds the sources at the index, or at the end when the index is past it. */
+    public void addMediaSources(int index, List<y3.a_2> sources) {
+        List<y3.a_2> updated = new ArrayList<>(mediaSources);
+        updated.addAll(Math.min(index, updated.size()), sources);
+        mediaSources = updated;
+    }
+
+    public int getMediaItemCount() {
+        return mediaSources.size();
+    }
+
+    /** Stops playback: the player goes idle and keeps its items and position. */
+    public void stop() {
+        setState(1);
     }
 
     public void setMediaItem(j0_2 item) {

@@ -2,7 +2,8 @@
 // database (in memory): `Y` its clock, `m0` its config (`d` the age after which events are cleaned up),
 // `a` the database, `c` runs a function on it in one transaction, `p` runs a function on a cursor and
 // closes it, `l` an SQL list of ids, `h` adds to the count of a log source's events dropped for a
-// reason. Tables: transport_contexts, events, log_event_dropped.
+// reason. Tables: transport_contexts, events, log_event_dropped. It is the project's
+// storage.EventStore, and storage.CursorFunction is a Function of it.
 package f7;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class j_2 {
+public class j_2 extends storage.EventStore {
 
     /** A function of the store: of the database, or of a cursor. */
     public interface Function {

@@ -1,6 +1,7 @@
 // Stand-in for media3-session's MediaSessionImpl under its minified name: `t` its player, `e` its
 // callback, `m` whether it is released; release frees the session's id. `o` adds a controller's items
-// as given (the default callback), `v` gives the controller as the callback sees it. The code reads
+// as given (the default callback), `v` gives the controller as the callback sees it; `addItems` is a
+// legacy controller's add, handed on to `o`. The code reads
 // the static `C` only for class initialisation. Built by its SessionHolder, it wraps the stand-in
 // player (e3.p0_2).
 package session;
@@ -47,6 +48,10 @@ public class f0_2 implements ControllerCallback {
 
     public x9.u_2 o(o5.u_2 controller, List items) {
         return new x9.s_2(t9.r0_2.w(items));
+    }
+
+    public x9.u_2 addItems(ControllerInfo controller, List items) {
+        return o(controller, items);
     }
 
     public o5.u_2 v(o5.u_2 controller) {

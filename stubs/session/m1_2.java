@@ -1,5 +1,6 @@
 // Stand-in for media3-session's PlayerWrapper under its minified name: it wraps a player (`player`).
-// `pause` pauses it, `t0` replaces its items, `setMediaItems` sets them and the start position.
+// `pause` pauses it, `t0` replaces its items, `setMediaItems` sets them and the start position,
+// `addMediaItems` adds items at an index (-1 at the end).
 // F, C, H0, e0, A0, W, K0 and Y are player commands whose media3 names the code does not show; they
 // change nothing on the stand-in player.
 package session;
@@ -50,6 +51,10 @@ public class m1_2 {
     public void setMediaItems(List items, int startIndex, long startPositionMs) {
         player.v1(sources(items), startIndex == -1);
         player.e(startIndex == -1 ? 0 : startPositionMs);
+    }
+
+    public void addMediaItems(int index, List items) {
+        player.addMediaSources(index == -1 ? player.getMediaItemCount() : index, sources(items));
     }
 
     private static List<y3.a_2> sources(List items) {

@@ -1,12 +1,12 @@
 // Stand-in for Guava's ImmutableList under its minified name; hands on to com.google.common.collect:
-// `w` copyOf, `G` of(e), `M` of(e1, e2), `z` of(), `N` sortedCopyOf.
+// `w` copyOf, `G` of(e), `M` of(e1, e2), `z` of(), `N` sortedCopyOf. It is an ImmutableCollection (m0_2).
 package t9;
 
 import com.google.common.collect.ForwardingList;
 import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 
-public abstract class r0_2 extends ForwardingList<Object> {
+public abstract class r0_2 extends ForwardingList<Object> implements m0_2 {
 
     public static r0_2 w(Collection elements) {
         return new v1_2(ImmutableList.copyOf(elements));

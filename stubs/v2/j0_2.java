@@ -1,5 +1,6 @@
 // Stand-in for media3's MediaItem under its minified name: `b` the URI to play, `f` the stream keys
 // to play of it, `l` the metadata; `g` the empty item; `a` reads an item from a bundle (fromBundle).
+// An item of a session's queue also has its media id ("" when unset) and request metadata.
 package v2;
 
 import android.net.Uri;
@@ -17,6 +18,15 @@ public class j0_2 {
         b = uri;
         f = streamKeys == null ? Collections.emptyList() : streamKeys;
         l = metadata;
+    }
+
+    public String mediaId = "";
+    public common.RequestInfo requestMetadata;
+
+    public j0_2(String mediaId, Uri uri, m0_2 metadata, common.RequestInfo requestMetadata) {
+        this(uri, null, metadata);
+        this.mediaId = mediaId;
+        this.requestMetadata = requestMetadata;
     }
 
     /** The item of a bundle: its URI is under "0" of the local configuration bundle "5", if any. */

@@ -15,4 +15,11 @@ public class m0_2 {
         description = builder.g;
         artworkUri = builder.m;
     }
+
+    protected m0_2(CharSequence title, CharSequence artist, CharSequence description, Uri artworkUri) {
+        this.title = title;
+        this.artist = artist;
+        this.description = description;
+        this.artworkUri = artworkUri;
+    }
 }

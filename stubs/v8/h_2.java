@@ -1,7 +1,7 @@
-// Stand-in for Google Play services' Task under its minified name
+// Stand-in for Google Play services' Task under its minified name; it is the project's tasks.TaskHandle
 package v8;
 
-public interface h_2 {
+public interface h_2 extends tasks.TaskHandle {
     /** Whether the task completed successfully (isSuccessful). */
     boolean h();
 

@@ -1,5 +1,6 @@
 // Stand-in for Sentry's SentryOptions: the logger (Android's log until one is set), the cache
-// directory, release, environment and DSN; retrieveParsedDsn gives the DSN's parts.
+// directory, release, environment and DSN; retrieveParsedDsn gives the DSN's parts; the scope
+// observers (getScopeObservers, a list one may add to).
 package io.sentry;
 
 import android.util.Log;
@@ -21,6 +22,11 @@ public class SentryOptions {
     private String release;
     private String environment;
     private String dsn;
+    private final java.util.List<t0_2> scopeObservers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public java.util.List<t0_2> getScopeObservers() {
+        return scopeObservers;
+    }
 
     public ILogger getLogger() {
         return logger;

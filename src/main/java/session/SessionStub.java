@@ -6,9 +6,11 @@ import android.util.Log;
 /**
  * The session's end of its controllers' connections. sendResult hands the result of the command
  * with the given sequence number back to the controller that sent it, over its line
- * (controllerCb); a controller without one gets nothing, and a failed send is only logged.
+ * (controllerCb); a controller without one gets nothing, and a failed send is only logged. The code
+ * reads instanceCount only for class initialisation.
  */
 public class SessionStub {
+    public static int instanceCount;
 
     public static void sendResult(ControllerCallback session, o5.u_2 controller, int sequence,
             SessionResult result) {

@@ -217,7 +217,7 @@ public final class SessionCallback implements util.ListenerEvent, ControllerTask
             b.folderType = folderType;
             bundle.remove("android.media.extra.BT_FOLDER_TYPE");
         }
-        b.playable = Boolean.FALSE;
+        b.browsable = Boolean.FALSE;
         if (bundle != null && bundle.containsKey("androidx.media3.session.EXTRAS_KEY_MEDIA_TYPE_COMPAT")) {
             long l2 = bundle.getLong("androidx.media3.session.EXTRAS_KEY_MEDIA_TYPE_COMPAT");
             // The long is narrowed to int; values outside int range wrap.
@@ -243,7 +243,7 @@ public final class SessionCallback implements util.ListenerEvent, ControllerTask
         if (bundle != null && !bundle.isEmpty()) {
             b.extras = bundle;
         }
-        b.browsable = Boolean.TRUE;
+        b.playable = Boolean.TRUE;
         itemBuilder.mediaMetadata = new MediaMetadataInfo(b);
         ArrayBackedList items = collect.FixedList.of(itemBuilder.build());
         // The callback runs on whichever thread completes the add.

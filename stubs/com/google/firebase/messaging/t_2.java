@@ -3,7 +3,7 @@
 // its track outputs. Built without a kind it is media3-session's ConnectedControllersManager:
 // addController connects a controller with the session commands and player command codes that it may
 // send; `b0` whether a controller is connected, `e0` whether it may send a session command, `d0`
-// whether it may send a player command.
+// whether it may send a player command. As CameraX's capture bridge, `Y` holds the request handler.
 package com.google.firebase.messaging;
 
 import java.util.HashMap;
@@ -17,6 +17,7 @@ import session.o1_2;
 public class t_2 {
     public final int kind;
     public Object m0;
+    public Object Y;
     private final Map<String, Map<Integer, Long>> droppedEvents = new LinkedHashMap<>();
     private final Map<ControllerInfo, Set<o1_2>> sessionCommands = new HashMap<>();
     private final Map<ControllerInfo, Set<Integer>> playerCommands = new HashMap<>();

@@ -1,0 +1,6 @@
+package encoding;
+
+/** Encodes a value to its bytes. */
+public interface EncodingFunction {
+    Object transform(Object input);
+}

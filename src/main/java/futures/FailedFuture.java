@@ -1,0 +1,9 @@
+package futures;
+
+/** A future that has already failed with the given cause. */
+public class FailedFuture extends x9.s_2 {
+
+    public FailedFuture(Throwable cause) {
+        setException(cause);
+    }
+}

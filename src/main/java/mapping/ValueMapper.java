@@ -1,0 +1,6 @@
+package mapping;
+
+/** Maps one value to another. */
+public interface ValueMapper {
+    Object transform(Object input);
+}

@@ -1,0 +1,5 @@
+package tracks;
+
+/** The tracks that a player has. */
+public class TrackInfo {
+}

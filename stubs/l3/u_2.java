@@ -1,0 +1,13 @@
+// Stand-in for media3's HlsSampleStreamWrapper under its minified name: `R0` its track groups, set once
+// it is prepared; `l` checks that it is.
+package l3;
+
+public class u_2 {
+    public y3.o1_2 R0;
+
+    public void l() {
+        if (R0 == null) {
+            throw new IllegalStateException();
+        }
+    }
+}

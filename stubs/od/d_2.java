@@ -1,20 +1,18 @@
 // Stand-in for a minified Flutter class that serves three roles, one per constructor:
 // - an EventChannel: `a` the messenger, `b` the name; `m` sets the stream handler;
 // - a BasicMessageChannel: `a` the messenger, `b` the name, `d` the codec; `k` sends a message;
-// - the video service bridge: `a` the context, `b` the player to hand over, `c` the connection that
-//   binds the service, `d` the bound VideoPlayerService, which the connection hands the player.
+// - the video service bridge, a player.PlayerConnection: `a` the context, `c` the connection that
+//   binds the service (a billing.ServiceConnectionImpl of this bridge); the connection keeps the bound
+//   VideoPlayerService in `service` and hands it the player in `playbackTarget`.
 package od;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.ServiceConnection;
-import android.os.IBinder;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MessageCodec;
 
-public class d_2 {
+public class d_2 extends player.PlayerConnection {
     public Object a;
     public Object b;
     public Object c;
@@ -33,21 +31,7 @@ public class d_2 {
 
     public d_2(Context context) {
         a = context;
-        c = new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                io.flutter.plugins.videoplayer.VideoPlayerService service = ((app.media2.LocalBinder) binder).service;
-                d = service;
-                if (b != null) {
-                    service.a((v2.e_2) b);
-                }
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-                d = null;
-            }
-        };
+        c = new billing.ServiceConnectionImpl(this);
     }
 
     public final void m(j_2 handler) {

@@ -1,8 +1,8 @@
 // Stand-in for media3's BasePlayer under its minified name: `D` the current item, `K` replaces an
-// item, `O` whether it is playing.
+// item, `O` whether it is playing. It is the PlaybackTarget that the video service is handed.
 package v2;
 
-public abstract class e_2 implements z0_2 {
+public abstract class e_2 implements z0_2, playback.PlaybackTarget {
 
     public abstract j0_2 D();
 

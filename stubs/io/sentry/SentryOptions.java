@@ -1,10 +1,11 @@
 // Stand-in for Sentry's SentryOptions: the logger (Android's log until one is set), the cache
-// directory, release, environment and DSN; retrieveParsedDsn gives the DSN's parts.
+// directory, release, environment and DSN; retrieveParsedDsn gives the DSN's parts. It is io.sentry.i4_2
+// as well.
 package io.sentry;
 
 import android.util.Log;
 
-public class SentryOptions {
+public class SentryOptions extends i4_2 {
     private ILogger logger = new ILogger() {
         @Override
         public void log(SentryLevel level, String message, Object... args) {

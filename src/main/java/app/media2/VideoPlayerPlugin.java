@@ -199,7 +199,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
     }
     players.clear();
     od.d_2 bridge = serviceBridge;
-    if ((VideoPlayerService) bridge.d != null) {
+    if ((VideoPlayerService) bridge.service != null) {
       ((Context) bridge.a).unbindService((ServiceConnection) bridge.c);
       Intent intent = new Intent((Context) bridge.a, VideoPlayerService.class);
       ((Context) bridge.a).stopService(intent);
@@ -449,9 +449,9 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
     String title = dataSource.title;
     if (title == null) {
       od.d_2 bridge = serviceBridge;
-      bridge.b = null;
-      if ((VideoPlayerService) bridge.d != null) {
-        bridge.d = null;
+      bridge.playbackTarget = null;
+      if ((VideoPlayerService) bridge.service != null) {
+        bridge.service = null;
         ((Context) bridge.a).unbindService((ServiceConnection) bridge.c);
         Intent intent = new Intent((Context) bridge.a, VideoPlayerService.class);
         ((Context) bridge.a).stopService(intent);
@@ -473,12 +473,12 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
         playerA.K(0, playerAMediaSource);
       }
       od.d_2 bridge = serviceBridge;
-      VideoPlayerService playerB = (VideoPlayerService) bridge.d;
+      VideoPlayerService playerB = (VideoPlayerService) bridge.service;
       if (playerB != null) {
-        bridge.b = playerA;
+        bridge.playbackTarget = playerA;
         playerB.a(playerA);
       } else {
-        bridge.b = playerA;
+        bridge.playbackTarget = playerA;
         Intent intent = new Intent((Context) bridge.a, VideoPlayerService.class);
         Context context = (Context) bridge.a;
         // From Android O on, a background start has to go through startForegroundService. It is

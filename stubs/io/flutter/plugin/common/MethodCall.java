@@ -1,12 +1,29 @@
-// Stand-in for the Flutter engine's MethodCall.
+// Stand-in for the Flutter engine's MethodCall: `argument` reads a key of the arguments (a Map or a
+// JSONObject).
 package io.flutter.plugin.common;
 
-public final class MethodCall {
+import java.util.Map;
+import org.json.JSONObject;
+
+public final class MethodCall extends channel.MethodInvocation {
     public final String method;
     public final Object arguments;
 
     public MethodCall(String method, Object arguments) {
         this.method = method;
         this.arguments = arguments;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        if (arguments == null) {
+            return null;
+        } else if (arguments instanceof Map) {
+            return (T) ((Map<?, ?>) arguments).get(key);
+        } else if (arguments instanceof JSONObject) {
+            return (T) ((JSONObject) arguments).opt(key);
+        }
+        throw new ClassCastException();
     }
 }

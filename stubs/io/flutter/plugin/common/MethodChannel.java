@@ -50,7 +50,7 @@ public class MethodChannel {
         void onMethodCall(MethodCall call, Result result);
     }
 
-    public interface Result extends od.p_2 {
+    public interface Result extends od.p_2, channel.ResultCallback, replies.ResultReply {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);

@@ -10,6 +10,8 @@ import android.os.IBinder;
 
 import app.media2.LocalBinder;
 
+import playback.PlaybackTarget;
+
 /**
  * The app's "now playing" service: it runs in the foreground with a notification naming what the
  * player it was handed plays, and binds in-process through a LocalBinder.
@@ -43,6 +45,11 @@ public class VideoPlayerService extends Service {
     public void a(v2.e_2 player) {
         this.player = player;
         getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification());
+    }
+
+    /** Takes the player as ServiceConnectionImpl hands it over, as a PlaybackTarget. */
+    public void a(PlaybackTarget target) {
+        a((v2.e_2) target);
     }
 
     private Notification notification() {

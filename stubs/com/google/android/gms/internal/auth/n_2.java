@@ -1,4 +1,5 @@
-// Stand-in for Play services' Preconditions under a minified name: `c` is checkMainThread.
+// Stand-in for Play services' Preconditions under a minified name: `c` is checkMainThread,
+// `a` checkArgument (message first).
 package com.google.android.gms.internal.auth;
 
 import android.os.Looper;
@@ -8,6 +9,12 @@ public final class n_2 {
     public static void c() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Must be called from the main thread.");
+        }
+    }
+
+    public static void a(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
         }
     }
 }

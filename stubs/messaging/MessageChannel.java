@@ -1,5 +1,6 @@
-// Stand-in for the Flutter engine's BasicMessageChannel under another name: `setHandler` sets the
-// handler of incoming messages, `send` sends one.
+// Stand-in for the Flutter engine's BasicMessageChannel under another name: `setHandler` (an od.b_2)
+// or `setMessageHandler` (a MessageHandler) sets the handler of incoming messages; `send` sends one,
+// its reply going to an od.Reply or a ValueListener.
 package messaging;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -17,7 +18,16 @@ public class MessageChannel {
         channel.setMessageHandler(handler == null ? null : (message, reply) -> handler.l(message, new x7.l_2(reply::reply)));
     }
 
+    public void setMessageHandler(MessageHandler handler) {
+        channel.setMessageHandler(handler == null ? null : (message, reply) -> handler.handleMessage(message, reply::reply));
+    }
+
     public void send(Object message, od.Reply callback) {
         channel.send(message, callback == null ? null : callback::reply);
+    }
+
+    /** Sends message; Dart's reply goes to the listener's reset. */
+    public void send(Object message, listeners.ValueListener listener) {
+        channel.send(message, listener::reset);
     }
 }

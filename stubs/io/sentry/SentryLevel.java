@@ -3,5 +3,7 @@ package io.sentry;
 
 public enum SentryLevel {
     DEBUG,
+    INFO,
+    WARNING,
     ERROR
 }

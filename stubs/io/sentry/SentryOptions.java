@@ -1,5 +1,6 @@
 // Stand-in for Sentry's SentryOptions: the logger (Android's log until one is set), the cache
-// directory, release, environment and DSN; retrieveParsedDsn gives the DSN's parts.
+// directory, release, environment and DSN; retrieveParsedDsn gives the DSN's parts. The outbox is the
+// cache directory's "outbox"; the serializer writes JSON (Gson); at most 100 breadcrumbs are kept.
 package io.sentry;
 
 import android.util.Log;
@@ -21,6 +22,15 @@ public class SentryOptions {
     private String release;
     private String environment;
     private String dsn;
+    private final ISerializer serializer = new ISerializer() {
+        private final com.google.gson.Gson gson = new com.google.gson.Gson();
+
+        @Override
+        public void serialize(Object entity, java.io.Writer writer) throws java.io.IOException {
+            gson.toJson(entity, writer);
+            writer.flush();
+        }
+    };
 
     public ILogger getLogger() {
         return logger;
@@ -64,5 +74,17 @@ public class SentryOptions {
 
     public Dsn retrieveParsedDsn() {
         return new Dsn(dsn);
+    }
+
+    public String getOutboxPath() {
+        return cacheDirPath == null ? null : new java.io.File(cacheDirPath, "outbox").getPath();
+    }
+
+    public ISerializer getSerializer() {
+        return serializer;
+    }
+
+    public int getMaxBreadcrumbs() {
+        return 100;
     }
 }

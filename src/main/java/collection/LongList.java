@@ -5,6 +5,8 @@ import java.util.Arrays;
 /** A growable list of primitive longs. */
 public final class LongList {
     public int size;
+    /** The object the list belongs to, when it serves one. */
+    public Object owner;
     private long[] values = new long[8];
 
     public long get(int index) {

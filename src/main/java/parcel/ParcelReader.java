@@ -4,6 +4,12 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.common.util.concurrent.Futures;
+
+import futures.ResultFuture;
+
+import java.util.List;
+
 /**
  * Reads the safe-parcel layout: an object header (id 20293, then its size), then fields, each a
  * header of size and field id (the size in the high 16 bits, or 0xFFFF there and the size in the
@@ -13,6 +19,11 @@ public final class ParcelReader {
     public static final int OBJECT_HEADER = 20293;
 
     private ParcelReader() {
+    }
+
+    /** A future that is already done, with the items as its result. */
+    public static ResultFuture collect(List<?> items) {
+        return ResultFuture.of(Futures.immediateFuture(items));
     }
 
     /** Reads the object header and gives the position where the object ends. */

@@ -14,6 +14,8 @@ public final class ControllerInfo extends o5.u_2 {
   public final t_2 connection;
   public final int pid;
   public final int uid;
+  /** The connection, as the line that PluginTask dispatches a controller's tasks to. */
+  public final remote.RemoteCallback remoteCallback;
 
   public ControllerInfo(p5.g0_2 remote, int pid, int uid, boolean trusted, t_2 connection, Bundle connectionHints) {
     super(connection);
@@ -21,6 +23,7 @@ public final class ControllerInfo extends o5.u_2 {
     this.pid = pid;
     this.uid = uid;
     this.connection = connection;
+    this.remoteCallback = connection;
     this.connectionHints = connectionHints;
   }
 

@@ -9,6 +9,27 @@ import android.util.Log;
  * (controllerCb); a controller without one gets nothing, and a failed send is only logged.
  */
 public class SessionStub {
+    /** The session whose tasks dispatchTask runs; none for a stub made on its own. */
+    public final SessionImpl session;
+
+    public SessionStub() {
+        this(null);
+    }
+
+    public SessionStub(SessionImpl session) {
+        this.session = session;
+    }
+
+    /**
+     * Runs a controller's task on the session, unless the session is released. The stand-in player
+     * offers every command, so the command is not checked further.
+     */
+    public void dispatchTask(int command, StubTask task, remote.RemoteCallback controller, boolean mediaButtonEvent) {
+        if (session == null || session.isReleased()) {
+            return;
+        }
+        task.run(controller);
+    }
 
     public static void sendResult(ControllerCallback session, o5.u_2 controller, int sequence,
             SessionResult result) {

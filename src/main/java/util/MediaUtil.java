@@ -7,6 +7,7 @@ import java.math.RoundingMode;
 import java.util.function.IntToLongFunction;
 
 public final class MediaUtil {
+    public static final String TAG = "Util";
     // Marks an unknown time.
     private static final long TIME_UNSET = -9223372036854775807L;
 

@@ -84,7 +84,7 @@ import java.util.TreeSet
 /**
  * The kind value picks the container built by construct and the branch taken by process.
  */
-open class CameraCompatImpl(@JvmField var kind: Int) : SessionCallback, CaptureResultSource, OutputCapabilities, CodecList, AudioTrackFactory, TimestampAdjuster, ObjectConstructor<Any>, Resettable, CountProvider, MessageTarget {
+open class CameraCompatImpl(@JvmField var kind: Int) : SessionCallback(), CaptureResultSource, OutputCapabilities, CodecList, AudioTrackFactory, TimestampAdjuster, ObjectConstructor<Any>, Resettable, CountProvider, MessageTarget {
 
     constructor() : this(17)
 
@@ -171,7 +171,7 @@ open class CameraCompatImpl(@JvmField var kind: Int) : SessionCallback, CaptureR
             }
     }
 
-    open fun createAudioTrack(config: AudioTrackConfig,attributes: PlaybackAttributes,sessionId: Int,audio: Context?): AudioTrack {
+    override fun createAudioTrack(config: AudioTrackConfig,attributes: PlaybackAttributes,sessionId: Int,audio: Context?): AudioTrack {
         val sdkInt = Build.VERSION.SDK_INT
         val deviceName = DeviceInfo.NAME
         val format = AudioFormat.Builder().setSampleRate(config.sampleRate)

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's MethodChannel: method calls from Dart decoded and handed to a
-// handler, whose result (an nd.h_2) goes back as an envelope.
+// handler, whose result (an nd.h_2) goes back as an envelope; invokeMethod calls Dart, unanswered.
 package io.flutter.plugin.common;
 
 import android.util.Log;
@@ -17,6 +17,10 @@ public class MethodChannel {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
+    }
+
+    public void invokeMethod(String method, Object arguments) {
+        messenger.send(name, codec.encodeMethodCall(new MethodCall(method, arguments)));
     }
 
     public void setMethodCallHandler(MethodCallHandler handler) {

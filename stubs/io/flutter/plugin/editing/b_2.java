@@ -1,9 +1,13 @@
 // Stand-in for a minified class of Kotlin and Pigeon helpers: `j` closes a resource after a block
-// (kotlin.io.CloseableKt.closeFinally); `a` makes the error for a channel that Dart did not answer on.
+// (kotlin.io.CloseableKt.closeFinally); `a` makes the error for a channel that Dart did not answer on;
+// `b` wraps an error as pigeon's reply list (wrapError).
 package io.flutter.plugin.editing;
 
 import app.messages.FlutterError;
+import android.util.Log;
 import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
 import kotlin.io.CloseableKt;
 
 public final class b_2 {
@@ -16,5 +20,15 @@ public final class b_2 {
     public static FlutterError a(String channelName) {
         return new FlutterError("channel-error",
                 "Unable to establish connection on channel: '" + channelName + "'.", "");
+    }
+
+    /** A FlutterError as [code, message, details]; any other error as [class name, text, cause and stack]. */
+    public static ArrayList<Object> b(Throwable exception) {
+        if (exception instanceof FlutterError) {
+            FlutterError error = (FlutterError) exception;
+            return new ArrayList<>(Arrays.asList(error.getCode(), error.getMessage(), error.getDetails()));
+        }
+        return new ArrayList<>(Arrays.asList(exception.getClass().getSimpleName(), exception.toString(),
+                "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
     }
 }

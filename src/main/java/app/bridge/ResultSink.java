@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** Where the result of a camera request goes. */
+public interface ResultSink {
+}

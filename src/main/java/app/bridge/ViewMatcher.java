@@ -1,0 +1,9 @@
+package app.bridge;
+
+import android.view.View;
+
+/** Says whether a view is one of those looked for. */
+public interface ViewMatcher {
+
+    boolean matches(View view);
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/** Takes one value. */
+public interface ValueConsumer {
+
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+package capture;
+
+/** A state reported in a capture result. */
+public enum CaptureResultType {
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package capture;
+
+/** How a capture was carried out. */
+public enum ImplementationMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** A set of camera options. */
+public interface Options {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/** Provides the surface that a camera output asks for. */
+public interface SurfaceRequestHandler {
+
+    void onSurfaceRequested(RequestedSurface request);
+}

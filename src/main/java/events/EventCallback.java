@@ -1,0 +1,5 @@
+package events;
+
+/** Marks a callback of camera events; it declares no methods of its own. */
+public interface EventCallback {
+}

@@ -1,0 +1,5 @@
+package frames;
+
+/** One frame of a camera stream. */
+public interface Frame {
+}

@@ -1,0 +1,5 @@
+package instances;
+
+/** Where a host API call's answer goes. */
+public interface ResultHandler {
+}

@@ -1,0 +1,5 @@
+package messaging;
+
+/** The firebase_messaging plugin. */
+public class MessagingBridge {
+}

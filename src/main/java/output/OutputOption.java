@@ -1,0 +1,5 @@
+package output;
+
+/** An output quality asked for. */
+public interface OutputOption {
+}

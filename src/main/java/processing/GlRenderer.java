@@ -1,0 +1,23 @@
+package processing;
+
+import android.view.Surface;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Renders frames on its GL thread into the output surfaces it holds. No GL context exists here, so
+ * only the bookkeeping is done.
+ */
+public class GlRenderer {
+    public volatile boolean initialized;
+    public volatile Thread glThread;
+    public final Set<Surface> outputSurfaces = ConcurrentHashMap.newKeySet();
+
+    /** Stops drawing into surface; with unregister it is also forgotten. */
+    public void removeOutputSurface(Surface surface, boolean unregister) {
+        if (unregister) {
+            outputSurfaces.remove(surface);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package processing;
+
+/** An output surface that a processor draws into; close gives it up. */
+public interface ProcessedOutput {
+
+    void close();
+}

@@ -1,0 +1,5 @@
+package profile;
+
+/** The encoder profile of one supported output. */
+public interface OutputProfile {
+}

@@ -1,0 +1,5 @@
+package remote;
+
+/** A controller's line back from the session. */
+public interface RemoteCallback {
+}

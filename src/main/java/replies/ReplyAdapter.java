@@ -1,0 +1,21 @@
+package replies;
+
+import app.bridge.ReplyCallback;
+
+import app.camera.CallbackHub;
+
+/** Hands Dart's reply to a camera Flutter API call on to the hub's reply callback. */
+public final class ReplyAdapter implements od.Reply {
+    public final ReplyCallback callback;
+    public final int kind;
+
+    public ReplyAdapter(CallbackHub callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void reply(Object reply) {
+        callback.invoke(reply);
+    }
+}

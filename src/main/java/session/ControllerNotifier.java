@@ -1,0 +1,7 @@
+package session;
+
+/** A controller's line for player updates. */
+public interface ControllerNotifier {
+
+    void onUpdate(SessionState playerInfo, SessionKey key);
+}

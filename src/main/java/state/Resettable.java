@@ -1,0 +1,7 @@
+package state;
+
+/** Goes back to its initial state. */
+public interface Resettable {
+
+    void reset();
+}

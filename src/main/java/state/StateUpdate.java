@@ -1,0 +1,5 @@
+package state;
+
+/** A change of state reported to a callback. */
+public interface StateUpdate {
+}

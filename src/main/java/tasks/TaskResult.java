@@ -1,0 +1,5 @@
+package tasks;
+
+/** The result of a finished camera task. */
+public interface TaskResult {
+}

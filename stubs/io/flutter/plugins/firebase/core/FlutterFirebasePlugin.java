@@ -1,0 +1,10 @@
+// Stand-in for firebase_core's FlutterFirebasePlugin: a Firebase plugin gives its constants for an app
+// as a Play services task (v8.h_2).
+package io.flutter.plugins.firebase.core;
+
+import com.google.firebase.FirebaseApp;
+
+public interface FlutterFirebasePlugin {
+
+    v8.h_2 getPluginConstantsForFirebaseApp(FirebaseApp app);
+}

@@ -1,6 +1,6 @@
 // Stand-in for a minified class of merged helpers; here Sentry's PropagationContext: `X` the trace
 // id, `m0` the baggage, made on first use; built with kind 18 it is a fresh context with a new trace
-// id. `H` its span context.
+// id. `H` the span context of its trace (toSpanContext), with a new span id.
 package a0;
 
 public class j_2 {
@@ -14,6 +14,7 @@ public class j_2 {
     }
 
     public io.sentry.v4_2 H() {
-        return new io.sentry.v4_2((io.sentry.protocol.t_2) X);
+        return new io.sentry.v4_2(X.toString(), java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 16),
+                "default");
     }
 }

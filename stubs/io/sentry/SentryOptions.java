@@ -1,6 +1,7 @@
 // Stand-in for Sentry's SentryOptions: the logger (Android's log until one is set), the cache
 // directory, release, environment and DSN; retrieveParsedDsn gives the DSN's parts; the scope
-// observers (getScopeObservers, a list one may add to). It is io.sentry.i4_2 as well.
+// observers (getScopeObservers, a list one may add to). It is io.sentry.i4_2 as well. The outbox is
+// the cache directory's "outbox"; the serializer writes JSON (Gson); at most 100 breadcrumbs are kept.
 package io.sentry;
 
 import android.util.Log;
@@ -27,6 +28,15 @@ public class SentryOptions extends i4_2 {
     public java.util.List<t0_2> getScopeObservers() {
         return scopeObservers;
     }
+    private final ISerializer serializer = new ISerializer() {
+        private final com.google.gson.Gson gson = new com.google.gson.Gson();
+
+        @Override
+        public void serialize(Object entity, java.io.Writer writer) throws java.io.IOException {
+            gson.toJson(entity, writer);
+            writer.flush();
+        }
+    };
 
     public ILogger getLogger() {
         return logger;
@@ -70,5 +80,17 @@ public class SentryOptions extends i4_2 {
 
     public Dsn retrieveParsedDsn() {
         return new Dsn(dsn);
+    }
+
+    public String getOutboxPath() {
+        return cacheDirPath == null ? null : new java.io.File(cacheDirPath, "outbox").getPath();
+    }
+
+    public ISerializer getSerializer() {
+        return serializer;
+    }
+
+    public int getMaxBreadcrumbs() {
+        return 100;
     }
 }

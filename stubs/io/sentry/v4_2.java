@@ -1,10 +1,14 @@
-// Stand-in for Sentry's SpanContext under its minified name: the trace id that it belongs to.
+// Stand-in for Sentry's SpanContext under its minified name: the trace and span ids and the operation.
 package io.sentry;
 
-public final class v4_2 {
-    public final io.sentry.protocol.t_2 traceId;
+public class v4_2 {
+    public final String trace_id;
+    public final String span_id;
+    public final String op;
 
-    public v4_2(io.sentry.protocol.t_2 traceId) {
-        this.traceId = traceId;
+    public v4_2(String traceId, String spanId, String op) {
+        trace_id = traceId;
+        span_id = spanId;
+        this.op = op;
     }
 }

@@ -1,4 +1,6 @@
-package fonts;
+package typefaces;
+
+import fonts.*;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,5 @@
 // Stand-in for the Cast framework's CastOptions under another name, built with its full
-// constructor; what the framework reads is kept in readable fields.
+// constructor; what the framework reads is kept in readable fields. It is a q7.c_2.
 package castconfig;
 
 import castcore.LaunchSettings;
@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Optional;
 import mediasupport.MediaSettings;
 
-public final class CastSettings {
+public final class CastSettings extends q7.c_2 {
     public static final Object DEFAULT_OPTIONAL = Optional.empty();
     public static final OptionGroup DEFAULT_OPTION_GROUP = new OptionGroup();
     public static final OptionSet DEFAULT_OPTION_SET = new OptionSet();

@@ -1,7 +1,8 @@
 // Stand-in for a minified class of merged static helpers: `x` is Google Play services' Tasks.forResult;
 // `h` and `i` are media3's CeaUtil.consume (CEA-608/708 captions from an SEI message) and
 // consumeCcData (from cc_data), which write the caption bytes to every track output; `H` is Guava's
-// Longs.hashCode and `C0` Lists.transform (handed on to Guava).
+// Longs.hashCode and `C0` Lists.transform (handed on to Guava); `y` is Play services'
+// ApiExceptionUtil.fromStatus.
 package g3;
 
 import v8.o_2;
@@ -83,5 +84,10 @@ public final class p0_2 {
 
     public static int H(long value) {
         return com.google.common.primitives.Longs.hashCode(value);
+    }
+
+    /** The exception of a failed status; no status here has a resolution. */
+    public static Exception y(com.google.android.gms.common.api.Status status) {
+        return new com.google.android.gms.common.api.ApiException(status);
     }
 }

@@ -2,12 +2,13 @@
 // getInstance, `f` the routes, `a` adds a callback with a selector. The Cast route provider's part
 // is here too, with no network: devices that a test reports found or lost become routes, carrying
 // the device in their extras, while any callback asks for discovery, and the callbacks whose
-// selector a route matches hear of it.
+// selector a route matches hear of it. `b` checks the calling thread, `c` is the global router (s5.g_2).
 package s5;
 
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Looper;
 import com.google.android.gms.cast.CastDevice;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,6 +22,7 @@ public final class f0_2 {
     private final Map<Callback, x_2> callbacks = new LinkedHashMap<>();
     private final Map<String, CastDevice> devices = new LinkedHashMap<>();
     private final Map<String, RouteInfo> routes = new LinkedHashMap<>();
+    private g_2 globalRouter;
 
     private f0_2(Context context) {
         this.context = context;
@@ -32,6 +34,32 @@ public final class f0_2 {
             global = new f0_2(application);
         }
         return global;
+    }
+
+    public static void b() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
+        }
+    }
+
+    public static g_2 c() {
+        if (global == null) {
+            throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
+        }
+        if (global.globalRouter == null) {
+            global.globalRouter = new g_2(global, global.context);
+        }
+        return global.globalRouter;
+    }
+
+    List<x_2> selectors() {
+        return new ArrayList<>(callbacks.values());
+    }
+
+    void paramsChanged(h0_2 params) {
+        for (Callback callback : new ArrayList<>(callbacks.keySet())) {
+            callback.onRouterParamsChanged(this, params);
+        }
     }
 
     public static List<RouteInfo> f() {
@@ -95,6 +123,9 @@ public final class f0_2 {
         }
 
         public void onRouteChanged(f0_2 router, RouteInfo route) {
+        }
+
+        public void onRouterParamsChanged(f0_2 router, h0_2 params) {
         }
     }
 

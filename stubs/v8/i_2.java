@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' TaskCompletionSource under its minified name: `d` completes its
-// task with a result (setResult), once.
+// task with a result (setResult), `a` fails it (setException), once.
 package v8;
 
 public class i_2 {
@@ -10,6 +10,13 @@ public class i_2 {
             throw new IllegalStateException("Task is already complete");
         }
         task = new o_2(result, null);
+    }
+
+    public synchronized void a(Exception exception) {
+        if (task != null) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        task = new o_2(null, exception);
     }
 
     /** The completed task, or null while it is pending. */

@@ -2,7 +2,12 @@
 // - the reply that a channel's message handler answers through (the Flutter engine's
 //   BasicMessageChannel.Reply, od.c_2): `s` hands the answer on to the wrapped reply;
 // - in_app_purchase's pigeon InAppPurchaseCallbackApi: `Y` the messenger, `Z` the channel-name
-//   suffix ("" or "." + suffix).
+//   suffix ("" or "." + suffix);
+// - the reply to a message that an imagepicker.resize.MessageDispatcher handles (kind 15): `Y` the
+//   dispatcher, `Z` the engine's reply (gd.g_2), which gets the answer encoded by the dispatcher's
+//   channel codec;
+// - a pair of values (other kinds), as MessageDispatcher keeps them: `Z` is, for one, the map of
+//   Play services' task sources still waiting.
 package x7;
 
 public class l_2 implements od.c_2 {
@@ -20,6 +25,21 @@ public class l_2 implements od.c_2 {
         this.reply = null;
         this.Y = messenger;
         this.Z = suffix.isEmpty() ? "" : "." + suffix;
+    }
+
+    public l_2(int kind, Object first, Object second) {
+        this.reply = null;
+        this.Y = first;
+        this.Z = second;
+    }
+
+    @SuppressWarnings("unchecked")
+    public l_2(Object dispatcher, Object engineReply, int kind) {
+        this.Y = dispatcher;
+        this.Z = engineReply;
+        io.flutter.plugin.common.MessageCodec<Object> codec = (io.flutter.plugin.common.MessageCodec<Object>)
+                ((od.d_2) ((imagepicker.resize.MessageDispatcher) dispatcher).payload).d;
+        this.reply = answer -> ((gd.g_2) engineReply).a(codec.encodeMessage(answer));
     }
 
     @Override

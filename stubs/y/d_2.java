@@ -1,5 +1,5 @@
 // Stand-in for a minified class of Kotlin and Guava helpers: `g0` is mapOf(pair), `t0` Ascii.toLowerCase,
-// `T` Iterables.getOnlyElement.
+// `T` Iterables.getOnlyElement, `m` androidx Preconditions.checkArgumentFinite.
 package y;
 
 import java.util.Collections;
@@ -10,6 +10,16 @@ public final class d_2 {
     /** Lower-cases ASCII letters only. */
     public static String t0(String value) {
         return value.toLowerCase(java.util.Locale.ROOT);
+    }
+
+    public static float m(String name, float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException(name + " must not be NaN");
+        }
+        if (Float.isInfinite(value)) {
+            throw new IllegalArgumentException(name + " must not be infinite");
+        }
+        return value;
     }
 
     public static Map g0(if_.e_2 pair) {

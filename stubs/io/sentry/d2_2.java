@@ -44,4 +44,7 @@ public interface d2_2 {
 
     /** endObject. */
     d2_2 u();
+
+    /** setLenient: whether NaN and infinities may be written. */
+    void i(boolean lenient);
 }

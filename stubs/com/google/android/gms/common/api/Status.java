@@ -8,6 +8,12 @@ public final class Status implements z7.k_2 {
         this.statusCode = statusCode;
     }
 
+    /** A status with no message, resolution or connection result here. */
+    public Status(int statusCode, String statusMessage, android.app.PendingIntent pendingIntent,
+            com.google.android.gms.common.ConnectionResult connectionResult) {
+        this(statusCode);
+    }
+
     @Override
     public Status a() {
         return this;

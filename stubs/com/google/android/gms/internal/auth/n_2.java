@@ -1,5 +1,5 @@
 // Stand-in for Play services' Preconditions under a minified name: `c` is checkMainThread,
-// `a` checkArgument (message first).
+// `a` checkArgument and `k` checkState (message first), `i` checkNotNull.
 package com.google.android.gms.internal.auth;
 
 import android.os.Looper;
@@ -16,5 +16,18 @@ public final class n_2 {
         if (!expression) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static void k(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static Object i(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
     }
 }

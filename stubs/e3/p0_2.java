@@ -6,7 +6,7 @@
 // Members: `E1` thread check, `v1` sets sources, `d` prepares, `q1` releases, `J0` removes a
 // listener, `P0` position, `u0` duration, `y` buffered position, `e` seeks, `h` plays, `O` is
 // playing, `i` repeat mode, `L0` volume, `j` playback parameters, `C0`/`z` track selection
-// parameters, `D`/`K` current item; stop, addMediaSources and getMediaItemCount as ExoPlayer's.
+// parameters, `D`/`K` current item; getPlayWhenReady, stop, addMediaSources and getMediaItemCount as ExoPlayer's.
 package e3;
 
 import android.os.Handler;
@@ -159,6 +159,10 @@ public class p0_2 extends v2.e_2 {
 
     public void pause() {
         setPlayWhenReady(false);
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
     }
 
     private void setPlayWhenReady(boolean play) {

@@ -3,7 +3,8 @@
 // `a` the database, `c` runs a function on it in one transaction, `p` runs a function on a cursor and
 // closes it, `l` an SQL list of ids, `h` adds to the count of a log source's events dropped for a
 // reason. Tables: transport_contexts, events, log_event_dropped. It is the project's
-// storage.EventStore, and storage.CursorFunction is a Function of it.
+// storage.EventStore, and storage.CursorFunction is a Function of it. As persistence.EventStore it
+// stores events (`persist`) and runs work in one transaction (`runCritical`).
 package f7;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class j_2 extends storage.EventStore {
+public class j_2 extends storage.EventStore implements persistence.EventStore {
 
     /** A function of the store: of the database, or of a cursor. */
     public interface Function {
@@ -92,5 +93,33 @@ public class j_2 extends storage.EventStore {
                     + " events_dropped_count + " + count + " WHERE log_source = ? AND reason = ?", key);
             return null;
         });
+    }
+
+    @Override
+    public long persist(transport.EventContext context, transport.EventRecord event) {
+        return (long) c(database -> {
+            SQLiteDatabase db = (SQLiteDatabase) database;
+            String[] key = {context.backendName, String.valueOf(context.priority)};
+            long contextId;
+            try (Cursor cursor = db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?", key)) {
+                contextId = cursor.moveToFirst() ? cursor.getLong(0) : -1;
+            }
+            android.content.ContentValues values = new android.content.ContentValues();
+            if (contextId == -1) {
+                values.put("backend_name", context.backendName);
+                values.put("priority", context.priority);
+                contextId = db.insert("transport_contexts", null, values);
+                values.clear();
+            }
+            values.put("context_id", contextId);
+            values.put("timestamp_ms", event.eventMillis);
+            values.put("payload", event.payload);
+            return db.insert("events", null, values);
+        });
+    }
+
+    @Override
+    public Object runCritical(sync.CriticalSection work) {
+        return c(database -> work.execute());
     }
 }

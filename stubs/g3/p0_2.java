@@ -1,12 +1,15 @@
 // Stand-in for a minified class of merged static helpers: `x` is Google Play services' Tasks.forResult;
 // `h` and `i` are media3's CeaUtil.consume (CEA-608/708 captions from an SEI message) and
 // consumeCcData (from cc_data), which write the caption bytes to every track output; `H` is Guava's
-// Longs.hashCode and `C0` Lists.transform (handed on to Guava).
+// Longs.hashCode and `C0` Lists.transform (handed on to Guava); `a` is firebase_messaging's
+// ContextHolder.applicationContext.
 package g3;
 
 import v8.o_2;
 
 public final class p0_2 {
+    public static android.content.Context a;
+
     private p0_2() {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for a minified class of merged helpers: `s` invokes a callback with a kotlin.Result; `x`
-// is ChromecastApi's setUp.
+// is ChromecastApi's setUp; `n` the failed Result for a FlutterError of a code, message and details.
 package io.sentry;
 
 import callbacks.Reply;
@@ -22,6 +22,10 @@ public final class b2_2 {
      */
     public static void s(Object result, Reply callback) {
         ResultDispatch.succeed(result, callback);
+    }
+
+    public static Object n(String code, String message, String details) {
+        return util.Preconditions.failure(new app.messages.FlutterError(code, message, details));
     }
 
     /**

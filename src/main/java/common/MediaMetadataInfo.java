@@ -22,7 +22,7 @@ public class MediaMetadataInfo extends v2.m0_2 {
     public final Bundle extras;
 
     public MediaMetadataInfo(MetadataBuilder builder) {
-        super(builder.title, null, builder.description, builder.iconUri);
+        super(builder.title, builder.artist, builder.description, builder.iconUri);
         displayTitle = builder.displayTitle;
         subtitle = builder.subtitle;
         iconUri = builder.iconUri;

@@ -9,6 +9,11 @@ import collect.FixedList;
 /** The values of an item's metadata, set one by one; MediaMetadataInfo keeps them. */
 public class MetadataBuilder {
     public CharSequence title;
+    public CharSequence artist;
+    public CharSequence writer;
+    public CharSequence composer;
+    public CharSequence albumTitle;
+    public CharSequence albumArtist;
     public CharSequence displayTitle;
     public CharSequence subtitle;
     public CharSequence description;

@@ -1,7 +1,7 @@
 package firebasecore;
 
 /** A Firebase app's options as Dart gets them. */
-public final class OptionsMessage {
+public class OptionsMessage {
     public String apiKey;
     public String appId;
     public String messagingSenderId;

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** A future that tells its listeners when it is done (Guava's ListenableFuture). */
-public interface ResultFuture extends ListenableFuture<Object> {
+public interface ResultFuture extends concurrent.ResultFuture {
 
     static ResultFuture of(ListenableFuture<Object> future) {
         return new Forwarding(future);

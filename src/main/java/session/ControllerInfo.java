@@ -16,9 +16,20 @@ public final class ControllerInfo extends o5.u_2 {
   public final int uid;
   /** The connection, as the line that PluginTask dispatches a controller's tasks to. */
   public final remote.RemoteCallback remoteCallback;
+  /** The connection, as the line that a connecting controller is answered on (a ControllerLink). */
+  public final t_2 link;
+  /** The controller's interface version (0 when unknown). */
+  public final int interfaceVersion;
 
   public ControllerInfo(p5.g0_2 remote, int pid, int uid, boolean trusted, t_2 connection, Bundle connectionHints) {
+    this(remote, pid, uid, trusted, connection, connectionHints, 0);
+  }
+
+  public ControllerInfo(p5.g0_2 remote, int pid, int uid, boolean trusted, t_2 connection, Bundle connectionHints,
+      int interfaceVersion) {
     super(connection);
+    this.link = connection;
+    this.interfaceVersion = interfaceVersion;
     this.remote = remote;
     this.pid = pid;
     this.uid = uid;

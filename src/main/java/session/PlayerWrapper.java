@@ -5,10 +5,12 @@ import java.util.List;
 /**
  * The session's player (media3-session's PlayerWrapper; it is o5.m1_2): skipForward and skipBack
  * seek 15 s on and 5 s back within the item, resume prepares an idle player or restarts an ended
- * one and plays, stop stops, replaceItems replaces the items.
+ * one and plays, stop stops, replaceItems replaces the items. availableCommands are the player
+ * commands that the session allows on it (all, until the session says otherwise).
  */
 public class PlayerWrapper extends o5.m1_2 {
     private static final long TIME_UNSET = -9223372036854775807L;
+    public volatile media.PlayerCommands availableCommands = media.PlayerCommands.ALL;
 
     public PlayerWrapper(e3.p0_2 player) {
         super(player);
@@ -37,6 +39,14 @@ public class PlayerWrapper extends o5.m1_2 {
 
     public void replaceItems(List items) {
         t0(items);
+    }
+
+    public media.PlayerCommands getAvailableCommands() {
+        return availableCommands;
+    }
+
+    public boolean isCommandAvailable(int command) {
+        return availableCommands.codes.contains(command);
     }
 
     private void seekBy(long offsetMs) {

@@ -5,10 +5,30 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Told of sessions as they are configured: isConfigured says whether the last report for a session
- * was that it is configured; release forgets every session.
+ * was that it is configured; release forgets every session. Built for a media session and its player,
+ * it is that player's listener: the session's player info follows the player.
  */
-public class SessionCallback {
+public class SessionCallback implements v2.x0_2 {
     private final Set<Session> configured = ConcurrentHashMap.newKeySet();
+    private final SessionImpl session;
+
+    public SessionCallback() {
+        this(null, null);
+    }
+
+    public SessionCallback(SessionImpl session, MediaController1 player) {
+        this.session = session;
+    }
+
+    @Override
+    public void S(boolean isPlaying) {
+        session.playerInfo = session.createState();
+    }
+
+    @Override
+    public void m(int playbackState) {
+        session.playerInfo = session.createState();
+    }
 
     public boolean isConfigured(Session session) {
         return configured.contains(session);

@@ -1,22 +1,75 @@
 package session;
 
+import android.app.PendingIntent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 
+import java.util.Collections;
+import java.util.Set;
+
+import collect.FixedList;
+import collect.ReadOnlyList;
+import compat.SessionCompat;
+import media.PlayerCommands;
+
 /**
- * A media session (the f0_2 stand-in) with its stub, the player info it last gave its controllers
- * and its handling of media keys.
+ * A media session (the f0_2 stand-in) with its stub, its player (which setting up a new player
+ * replaces) and the player info it last gave its controllers, its media1 side (legacyStub, also its
+ * sessionContext), the values it gives connecting controllers, and its handling of media keys.
+ * callback starts as the session's callback; setting up a player makes it that player's listener.
  */
 public class SessionImpl extends f0_2 {
-    public static final SessionState DEFAULT_STATE = new SessionState(false, 1);
+    public static final PlayerState DEFAULT_STATE = new PlayerState(false, 1);
     public final SessionStub stub = new SessionStub(this);
-    public volatile SessionState playerInfo = DEFAULT_STATE;
+    public volatile PlayerState playerInfo = DEFAULT_STATE;
+    public volatile PlayerWrapper player;
+    public volatile Object callback;
+    public volatile PlayerCommands playerCommands = PlayerCommands.ALL;
+    public final LegacySessionStub legacyStub;
+    public final SessionContext sessionContext;
+    public final Token token = new Token(new TokenImpl(new Bundle()));
+    public PendingIntent sessionActivity;
+    public ReadOnlyList customLayout = FixedList.copyOf(Collections.emptyList());
+    public ReadOnlyList buttonPreferences = customLayout;
+    public ReadOnlyList commandButtons = customLayout;
+    public Bundle sessionExtras = new Bundle();
+    public boolean filterSystemControllers = true;
 
     public SessionImpl(o5.m1_2 player, Object callback) {
+        this(player, callback, null);
+    }
+
+    public SessionImpl(o5.m1_2 player, Object callback, SessionCompat sessionCompat) {
         super(player, callback);
+        this.player = player instanceof PlayerWrapper ? (PlayerWrapper) player : new PlayerWrapper(player.player);
+        this.callback = callback;
+        legacyStub = new LegacySessionStub(this, sessionCompat);
+        sessionContext = legacyStub;
     }
 
     public boolean isReleased() {
         return m();
+    }
+
+    /** Whether the controller is the system UI's. */
+    public static boolean isSystemController(ControllerInfo info) {
+        return "com.android.systemui".equals(info.remote.a.a);
+    }
+
+    /** Accepts a controller with the default session commands (set rating) and the session's player commands. */
+    public ConnectionResult onConnect(ControllerInfo controller) {
+        Set<o1_2> commands = Collections.singleton(new o1_2(40010));
+        return new ConnectionResult(new SessionCommands(commands), playerCommands);
+    }
+
+    /** The player commands the session now allows its controllers. */
+    public void updateCommands(PlayerCommands commands) {
+        playerCommands = commands;
+    }
+
+    /** The player's state now. */
+    public PlayerState createState() {
+        return new PlayerState(player.player.O(), player.player.getPlaybackState());
     }
 
     /** Whether the controller is the media notification's: its connection hints say so. */
@@ -30,7 +83,7 @@ public class SessionImpl extends f0_2 {
      * and stop pause. False for any other key.
      */
     public boolean handleKeyEvent(KeyEvent event, boolean doubleTap, boolean dismissNotification) {
-        e3.p0_2 player = t.player;
+        e3.p0_2 player = this.player.player;
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
             case KeyEvent.KEYCODE_HEADSETHOOK:
@@ -50,7 +103,16 @@ public class SessionImpl extends f0_2 {
             default:
                 return false;
         }
-        playerInfo = new SessionState(player.O(), player.getPlaybackState());
+        playerInfo = new PlayerState(player.O(), player.getPlaybackState());
         return true;
+    }
+
+    /** The session's token: impl carries its extras. */
+    public static final class Token {
+        public final TokenImpl impl;
+
+        Token(TokenImpl impl) {
+            this.impl = impl;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package session;
 
 /** What a session tells its controllers of its player: whether it is playing, and its playback state. */
-public final class SessionState {
+public class SessionState {
     public final boolean playing;
     public final int playbackState;
 

@@ -204,7 +204,7 @@ public final class TaskRunner implements Runnable {
                 SessionContext sessionContext = impl.sessionContext;
                 // The controller and its listener are stored before the snapshot below is built,
                 // so player changes after this point reach the callback.
-                impl.controller = controller;
+                impl.player = controller;
                 final SessionCallback sessionCallback = new SessionCallback(impl, controller);
                 controller.addListener(sessionCallback);
                 impl.callback = sessionCallback;
@@ -219,7 +219,7 @@ public final class TaskRunner implements Runnable {
                 // Each field behind an isCommandAvailable check falls back to a neutral default
                 // when the player does not allow that command: empty metadata, volume 1.0f,
                 // default audio settings, no cues, device volume 0 and empty tracks.
-                impl.playbackInfo = new PlaybackInfo(controller.getPlayerError(), 0, controller.createSessionPositionInfo(), controller.createPositionInfo(), controller.createPositionInfo(), 0, controller.getPlaybackParameters(), controller.getRepeatMode(), controller.getShuffleModeEnabled(), controller.getVideoSize(), controller.getCurrentTimeline(), 0, controller.isCommandAvailable(18) ? controller.getPlaylistMetadata() : MetadataInfo.EMPTY, controller.isCommandAvailable(22) ? controller.getVolume() : 1.0f, controller.isCommandAvailable(21) ? controller.getAudioSettings() : AudioSettings.DEFAULT, controller.isCommandAvailable(28) ? controller.getCurrentCues() : CueList.EMPTY, controller.getDeviceInfo(), controller.isCommandAvailable(23) ? controller.getDeviceVolume() : 0, controller.isDeviceMuted(), controller.getPlayWhenReady(), 1, controller.getPlaybackSuppressionReason(), controller.getPlaybackState(), controller.isPlaying(), controller.isLoading(), controller.getMediaMetadata(), controller.getSeekBackIncrement(), controller.getSeekForwardIncrement(), controller.getMaxSeekToPreviousPosition(), controller.isCommandAvailable(30) ? controller.getCurrentTracks() : Defaults.EMPTY, controller.getTrackSelectionParameters());
+                impl.playerInfo = new PlaybackInfo(controller.getPlayerError(), 0, controller.createSessionPositionInfo(), controller.createPositionInfo(), controller.createPositionInfo(), 0, controller.getPlaybackParameters(), controller.getRepeatMode(), controller.getShuffleModeEnabled(), controller.getVideoSize(), controller.getCurrentTimeline(), 0, controller.isCommandAvailable(18) ? controller.getPlaylistMetadata() : MetadataInfo.EMPTY, controller.isCommandAvailable(22) ? controller.getVolume() : 1.0f, controller.isCommandAvailable(21) ? controller.getAudioSettings() : AudioSettings.DEFAULT, controller.isCommandAvailable(28) ? controller.getCurrentCues() : CueList.EMPTY, controller.getDeviceInfo(), controller.isCommandAvailable(23) ? controller.getDeviceVolume() : 0, controller.isDeviceMuted(), controller.getPlayWhenReady(), 1, controller.getPlaybackSuppressionReason(), controller.getPlaybackState(), controller.isPlaying(), controller.isLoading(), controller.getMediaMetadata(), controller.getSeekBackIncrement(), controller.getSeekForwardIncrement(), controller.getMaxSeekToPreviousPosition(), controller.isCommandAvailable(30) ? controller.getCurrentTracks() : Defaults.EMPTY, controller.getTrackSelectionParameters());
                 impl.updateCommands(controller.getAvailableCommands());
                 return;
             }
@@ -321,8 +321,8 @@ public final class TaskRunner implements Runnable {
                     valueProvider.handler = null;
                     valueProvider.delegate = provider;
                 }
-                // This throws when no handler was waiting.
-                Objects.requireNonNull(handler);
+                // The waiting handler gets the provider.
+                handler.handle(provider);
                 return;
             }
             case 14: {
@@ -474,7 +474,7 @@ public final class TaskRunner implements Runnable {
                 ChannelState channelState = (ChannelState) channelRegistry.state;
                 // While calls are ignored, an error is reported to the reply handler and no
                 // message is sent.
-                if (channelState.ignoringCalls) {
+                if (channelState.ignoreCalls) {
                     ReplyLogger.report(b2_2.n("ignore-calls-error", "Calls to Dart are being ignored.", ""), replyHandler);
                     return;
                 }

@@ -190,7 +190,7 @@ public final class DispatchTask implements Runnable {
                 CameraCaptureSession session = (CameraCaptureSession) this.arg;
                 CaptureRequest request = (CaptureRequest) this.extra;
                 CaptureResult result = (CaptureResult) this.value;
-                ((CameraCaptureSession.CaptureCallback) wrapper.wrappedCallback).onCaptureProgressed(session, request, result);
+                ((CameraCaptureSession.CaptureCallback) wrapper.callback).onCaptureProgressed(session, request, result);
                 return;
             }
             case 1: {
@@ -198,7 +198,7 @@ public final class DispatchTask implements Runnable {
                 CameraCaptureSession session = (CameraCaptureSession) this.arg;
                 CaptureRequest request = (CaptureRequest) this.extra;
                 TotalCaptureResult result = (TotalCaptureResult) this.value;
-                ((CameraCaptureSession.CaptureCallback) wrapper.wrappedCallback).onCaptureCompleted(session, request, result);
+                ((CameraCaptureSession.CaptureCallback) wrapper.callback).onCaptureCompleted(session, request, result);
                 return;
             }
             case 2: {
@@ -206,7 +206,7 @@ public final class DispatchTask implements Runnable {
                 CameraCaptureSession session = (CameraCaptureSession) this.arg;
                 CaptureRequest request = (CaptureRequest) this.extra;
                 CaptureFailure failure = (CaptureFailure) this.value;
-                ((CameraCaptureSession.CaptureCallback) wrapper.wrappedCallback).onCaptureFailed(session, request, failure);
+                ((CameraCaptureSession.CaptureCallback) wrapper.callback).onCaptureFailed(session, request, failure);
                 return;
             }
             case 3: {
@@ -440,7 +440,7 @@ public final class DispatchTask implements Runnable {
                         long queueItemId = CompatConversions.toQueueItemId(i);
                         queue.add(new QueueEntry(mediaDescription, queueItemId));
                     }
-                    QueueHelper.setQueue(stub.sessionImpl.sessionCompat, queue);
+                    QueueHelper.setQueue(stub.sessionCompat, queue);
                 }
                 return;
             }
@@ -477,7 +477,7 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                     PlayerWrapper player = session.player;
-                    PlayerState playerState = session.playerState;
+                    PlayerState playerState = session.playerInfo;
                     PlayerCommands playerCommands = result.playerCommands;
                     PlayerState filteredState = stub.filterPlayerState(playerState);
                     MediaSession.Token platformToken =

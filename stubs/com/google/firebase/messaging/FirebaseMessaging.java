@@ -1,10 +1,12 @@
 // Stand-in for Firebase Messaging's FirebaseMessaging: one instance; auto-init is on until `j`
-// (setAutoInitEnabled) says otherwise.
+// (setAutoInitEnabled) says otherwise. `m` (startSyncIfNecessary) schedules a token sync; with no
+// network, nothing more happens.
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     private volatile boolean autoInitEnabled = true;
+    public volatile boolean syncScheduledOrRunning;
 
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
@@ -16,5 +18,9 @@ public class FirebaseMessaging {
 
     public boolean isAutoInitEnabled() {
         return autoInitEnabled;
+    }
+
+    public void m() {
+        syncScheduledOrRunning = true;
     }
 }

@@ -3,10 +3,13 @@
 // its track outputs. Built without a kind it is media3-session's ConnectedControllersManager:
 // addController connects a controller with the session commands and player command codes that it may
 // send; `b0` whether a controller is connected, `e0` whether it may send a session command, `d0`
-// whether it may send a player command. As CameraX's capture bridge, `Y` holds the request handler.
+// whether it may send a player command; built with a lock (`Y`), `w` adds a controller with its binder,
+// `S` finds a controller by binder, `Y(controller)` its sequence numbers, `j0` and `M` remove one, and
+// `K` runs a controller's queued commands in turn, each after the one before completes. As CameraX's capture bridge, `Y` holds the request handler.
 package com.google.firebase.messaging;
 
 import java.util.HashMap;
+import android.os.IBinder;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,6 +31,11 @@ public class t_2 {
 
     public t_2() {
         this(0);
+    }
+
+    public t_2(Object lock) {
+        this(0);
+        Y = lock;
     }
 
     /** Adds a log source's dropped-event counts, by reason. */
@@ -57,5 +65,49 @@ public class t_2 {
     public synchronized boolean d0(int commandCode, ControllerInfo controller) {
         Set<Integer> codes = playerCommands.get(controller);
         return codes != null && codes.contains(commandCode);
+    }
+
+    private final Map<IBinder, ControllerInfo> byBinder = new HashMap<>();
+    private final Map<ControllerInfo, sequence.SequenceTracker> trackers = new HashMap<>();
+
+    public synchronized void w(IBinder binder, ControllerInfo controller, session.SessionCommands commands,
+            media.PlayerCommands playerCommands) {
+        addController(controller, commands.commands, playerCommands.codes);
+        byBinder.put(binder, controller);
+        trackers.putIfAbsent(controller, new sequence.SequenceTracker());
+    }
+
+    public synchronized ControllerInfo S(IBinder binder) {
+        return byBinder.get(binder);
+    }
+
+    public synchronized sequence.SequenceTracker Y(ControllerInfo controller) {
+        return trackers.get(controller);
+    }
+
+    public synchronized void j0(ControllerInfo controller) {
+        sessionCommands.remove(controller);
+        playerCommands.remove(controller);
+        trackers.remove(controller);
+        byBinder.values().remove(controller);
+    }
+
+    /** The controller's binder died: it is removed as on release. */
+    public void M(ControllerInfo controller) {
+        j0(controller);
+    }
+
+    public void K(session.QueuedCommand record) {
+        java.util.concurrent.atomic.AtomicBoolean continueRunning = new java.util.concurrent.atomic.AtomicBoolean(true);
+        while (continueRunning.get()) {
+            continueRunning.set(false);
+            java.util.function.Supplier<com.google.common.util.concurrent.ListenableFuture<?>> command = record.commands.poll();
+            if (command == null) {
+                return;
+            }
+            java.util.concurrent.atomic.AtomicBoolean executing = new java.util.concurrent.atomic.AtomicBoolean(true);
+            command.get().addListener(new app.dispatch2.DispatchTask(this, executing, record, continueRunning, 7), Runnable::run);
+            executing.set(false);
+        }
     }
 }

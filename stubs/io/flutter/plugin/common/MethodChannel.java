@@ -23,6 +23,21 @@ public class MethodChannel {
         messenger.send(name, codec.encodeMethodCall(new MethodCall(method, arguments)));
     }
 
+    /** Calls Dart; its answer (success, error or not implemented) goes to callback. */
+    public void invokeMethod(String method, Object arguments, Result callback) {
+        messenger.send(name, codec.encodeMethodCall(new MethodCall(method, arguments)), reply -> {
+            if (reply == null) {
+                callback.notImplemented();
+                return;
+            }
+            try {
+                callback.success(codec.decodeEnvelope(reply));
+            } catch (FlutterException e) {
+                callback.error(e.code, e.getMessage(), e.details);
+            }
+        });
+    }
+
     public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             MethodCall call = codec.decodeMethodCall(message);
@@ -54,7 +69,7 @@ public class MethodChannel {
         void onMethodCall(MethodCall call, Result result);
     }
 
-    public interface Result extends od.p_2, channel.ResultCallback, replies.ResultReply {
+    public interface Result extends od.p_2, channel.ResultCallback, replies.ResultReply, replies.ReplyResult {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Preconditions under a minified name: `c` is checkMainThread,
-// `a` checkArgument (message first).
+// `a` checkArgument (message first), `f` checkNotEmpty (message first).
 package com.google.android.gms.internal.auth;
 
 import android.os.Looper;
@@ -16,5 +16,12 @@ public final class n_2 {
         if (!expression) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static String f(String message, String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
     }
 }

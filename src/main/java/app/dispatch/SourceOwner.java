@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What a source is bound to. */
+public interface SourceOwner {
+}

@@ -1,0 +1,5 @@
+package async;
+
+/** Completes its task (task) once, with setResult or setException. */
+public class CompletionSource extends results.ResultCallback {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Told how scheduling an event went (the transport runtime's TransportScheduleCallback). */
+public interface ScheduleCallback {
+}

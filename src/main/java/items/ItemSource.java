@@ -1,0 +1,6 @@
+package items;
+
+/** Where an item's content comes from; once closed it gives nothing more. */
+public interface ItemSource {
+    boolean isClosed();
+}

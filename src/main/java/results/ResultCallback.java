@@ -1,0 +1,5 @@
+package results;
+
+/** Completes its task once, with setResult or setException. */
+public class ResultCallback extends threads.TaskCompletion {
+}

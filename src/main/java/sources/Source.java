@@ -1,0 +1,5 @@
+package sources;
+
+/** A source that an owner binds. */
+public interface Source {
+}

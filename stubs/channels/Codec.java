@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine's MessageCodec under one more name; MessageCodec extends it.
+package channels;
+
+public interface Codec extends MessageCodec {
+}

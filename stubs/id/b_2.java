@@ -1,0 +1,28 @@
+// Stand-in for the Flutter engine's ensureInitializationCompleteAsync step under its minified name:
+// run on the loader's executor, it completes initialization on the main thread, then posts the
+// callback to the handler.
+package id;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class b_2 implements Runnable {
+    private final d_2 loader;
+    private final Handler handler;
+    private final Runnable callback;
+
+    public b_2(d_2 loader, Context context, String[] args, Handler handler, Runnable callback, int kind) {
+        this.loader = loader;
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loader.a = true;
+            handler.post(callback);
+        });
+    }
+}

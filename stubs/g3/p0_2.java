@@ -2,12 +2,14 @@
 // `h` and `i` are media3's CeaUtil.consume (CEA-608/708 captions from an SEI message) and
 // consumeCcData (from cc_data), which write the caption bytes to every track output; `H` is Guava's
 // Longs.hashCode and `C0` Lists.transform (handed on to Guava); `y` is Play services'
-// ApiExceptionUtil.fromStatus.
+// ApiExceptionUtil.fromStatus; `a` is firebase_messaging's ContextHolder.applicationContext.
 package g3;
 
 import v8.o_2;
 
 public final class p0_2 {
+    public static android.content.Context a;
+
     private p0_2() {
     }
 

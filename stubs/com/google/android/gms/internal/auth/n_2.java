@@ -1,5 +1,6 @@
 // Stand-in for Play services' Preconditions under a minified name: `c` is checkMainThread,
-// `a` checkArgument and `k` checkState (message first), `i` checkNotNull.
+// `a` checkArgument and `k` checkState (message first), `i` checkNotNull, `f` checkNotEmpty
+// (message first).
 package com.google.android.gms.internal.auth;
 
 import android.os.Looper;
@@ -29,5 +30,12 @@ public final class n_2 {
             throw new NullPointerException("null reference");
         }
         return reference;
+    }
+
+    public static String f(String message, String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
     }
 }

@@ -38,6 +38,9 @@ public class p0_2 extends v2.e_2 {
     public v2.t0_2 playbackParameters = new v2.t0_2(1f);
     private c4.i_2 trackSelectionParameters = c4.i_2.F0;
     public Surface videoSurface;
+    private androidx.media3.common.VideoSize videoSize = androidx.media3.common.VideoSize.UNKNOWN;
+    public androidx.media3.common.AudioAttributes audioAttributes = androidx.media3.common.AudioAttributes.DEFAULT;
+    public boolean handleAudioFocus;
 
     public p0_2(w_2 builder) {
         builder.w = true;
@@ -98,6 +101,9 @@ public class p0_2 extends v2.e_2 {
                     return;
                 }
                 durationMs = windows.isEmpty() || windows.get(0).m == TIME_UNSET ? TIME_UNSET : windows.get(0).m / 1000;
+                if (!sources.isEmpty()) {
+                    videoSize = new androidx.media3.common.VideoSize(sources.get(0).width, sources.get(0).height);
+                }
                 i1_2 timeline = new i1_2(windows);
                 for (x0_2 listener : n.listeners) {
                     listener.F(timeline, 1);
@@ -150,6 +156,8 @@ public class p0_2 extends v2.e_2 {
         if (durationMs != TIME_UNSET && this.positionMs >= durationMs && playbackState == 3 && repeatMode == 0) {
             this.positionMs = durationMs;
             setState(4);
+        } else if (playbackState == 4 && this.positionMs < durationMs) {
+            setState(3);
         }
     }
 
@@ -198,6 +206,15 @@ public class p0_2 extends v2.e_2 {
 
     public void z(c4.i_2 parameters) {
         trackSelectionParameters = parameters;
+    }
+
+    public androidx.media3.common.VideoSize getVideoSize() {
+        return videoSize;
+    }
+
+    public void setAudioAttributes(androidx.media3.common.AudioAttributes attributes, boolean handleAudioFocus) {
+        audioAttributes = attributes;
+        this.handleAudioFocus = handleAudioFocus;
     }
 
     public void setVideoSurface(Surface surface) {

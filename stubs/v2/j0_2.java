@@ -1,5 +1,6 @@
 // Stand-in for media3's MediaItem under its minified name: `b` the URI to play, `f` the stream keys
-// to play of it, `l` the metadata; `g` the empty item; `a` reads an item from a bundle (fromBundle).
+// to play of it, `l` the metadata, mimeType its MIME type (null when unset); `g` the empty item; `a`
+// reads an item from a bundle (fromBundle).
 // An item of a session's queue also has its media id ("" when unset) and request metadata.
 package v2;
 
@@ -20,6 +21,7 @@ public class j0_2 {
         l = metadata;
     }
 
+    public String mimeType;
     public String mediaId = "";
     public common.RequestInfo requestMetadata;
 

@@ -1,6 +1,8 @@
 // Stand-in for media3's MediaSource under its minified name: the item, the factory its data is read
-// with, and its DRM session manager. Preparing it reads an HLS playlist for the duration; other
-// media is not read, as nothing is decoded.
+// with, and its DRM session manager. Preparing it reads an HLS playlist (by its extension or the
+// item's MIME type) for the duration and, of a master playlist, the variant that the item's stream
+// keys name (group 0), else the first, whose RESOLUTION is the video's size; other media is not
+// read, as nothing is decoded.
 package y3;
 
 import java.io.IOException;
@@ -10,6 +12,8 @@ public class a_2 {
     public final v2.j0_2 item;
     public final b3.DataSourceFactory dataSourceFactory;
     public final k3.q_2 drmSessionManager;
+    public int width;
+    public int height;
 
     public a_2(v2.j0_2 item) {
         this(item, new b3.r_2(), null);
@@ -23,12 +27,22 @@ public class a_2 {
 
     /** The duration in microseconds, or -9223372036854775807L when unknown. */
     public long prepare() throws IOException {
-        if (item.b == null || !HlsPlaylist.isHls(item.b)) {
+        if (item.b == null || !HlsPlaylist.isHls(item.b) && !"application/x-mpegURL".equals(item.mimeType)) {
             return -9223372036854775807L;
         }
         HlsPlaylist playlist = HlsPlaylist.parse(item.b.toString(), dataSourceFactory.read(item.b));
         if (playlist.isMaster()) {
-            String media = playlist.variants.get(0).uri;
+            int index = 0;
+            for (Object key : item.f) {
+                if (((v2.c1_2) key).Y == 0) {
+                    index = ((v2.c1_2) key).Z;
+                    break;
+                }
+            }
+            HlsPlaylist.Variant variant = playlist.variants.get(index);
+            width = Math.max(0, variant.width);
+            height = Math.max(0, variant.height);
+            String media = variant.uri;
             playlist = HlsPlaylist.parse(media, dataSourceFactory.read(android.net.Uri.parse(media)));
         }
         return playlist.u;

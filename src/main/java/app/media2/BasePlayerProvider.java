@@ -7,7 +7,10 @@ import asset.VideoAsset;
 
 import java.util.Map;
 
-/** A source played over HTTP, with its headers and user agent. */
+/**
+ * A source played over HTTP, with its headers and user agent. The format hint names the media
+ * item's MIME type: 2 SmoothStreaming, 3 DASH, 4 HLS, and none for 1.
+ */
 public class BasePlayerProvider extends VideoAsset {
     public final String url;
     public final int formatHint;
@@ -25,6 +28,8 @@ public class BasePlayerProvider extends VideoAsset {
     public v2.j0_2 getMediaItem() {
         v2.w_2 builder = new v2.w_2();
         builder.b = Uri.parse(url);
+        builder.mimeType = formatHint == 2 ? "application/vnd.ms-sstr+xml"
+                : formatHint == 3 ? "application/dash+xml" : formatHint == 4 ? "application/x-mpegURL" : null;
         return builder.a();
     }
 

@@ -9,7 +9,8 @@ import platformview.PlayerCreator;
 
 /**
  * A player as the plugin keeps it: the ExoPlayer (`player`, `exoPlayer`), its analytics monitor,
- * and the events it sends to Dart through its ChannelHandler.
+ * and the events it sends to Dart through its ChannelHandler. It handles audio focus unless the
+ * options mix its audio with others.
  */
 public abstract class PlayerWrapper implements PlayerApi {
     public final e3.p0_2 player;
@@ -29,13 +30,15 @@ public abstract class PlayerWrapper implements PlayerApi {
         this.options = options;
         player = creator.create();
         exoPlayer = player;
+        player.setAudioAttributes(androidx.media3.common.AudioAttributes.DEFAULT, !options.mixWithOthers);
         player.n.a(new v2.x0_2() {
             @Override
             public void m(int playbackState) {
                 setBuffering(playbackState == 2);
                 if (playbackState == 3 && !initialized) {
                     initialized = true;
-                    events.onInitialized(0, 0, Math.max(0L, player.u0()));
+                    events.onInitialized(player.getVideoSize().width, player.getVideoSize().height,
+                            Math.max(0L, player.u0()));
                 } else if (playbackState == 4) {
                     events.onCompleted();
                 }

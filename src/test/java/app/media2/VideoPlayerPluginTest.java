@@ -1,6 +1,7 @@
 package app.media2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -52,6 +53,7 @@ public class VideoPlayerPluginTest {
         File dir = Files.createTempDirectory("video").toFile();
         Files.write(new File(dir, "v.m3u8").toPath(), ("#EXTM3U\n#EXTINF:4.0,\na.ts\n#EXTINF:2.5,\nb.ts\n"
                 + "#EXT-X-ENDLIST\n").getBytes());
+        Files.copy(new File(dir, "v.m3u8").toPath(), new File(dir, "v").toPath());
         playlist = new File(dir, "v.m3u8").toURI().toString().replace("file:/", "file:///");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
@@ -130,6 +132,7 @@ public class VideoPlayerPluginTest {
         assertEquals(1f, player.volume, 0f);
         assertEquals(2f, player.playbackParameters.speed, 0f);
         assertEquals("fr", ((c4.i_2) player.C0()).preferredTextLanguage);
+        assertTrue(player.handleAudioFocus);
         call(INSTANCE + "clearClosedCaptionLocaleSelection" + suffix);
         assertNull(((c4.i_2) player.C0()).preferredTextLanguage);
 
@@ -143,6 +146,9 @@ public class VideoPlayerPluginTest {
         call(INSTANCE + "pause" + suffix);
         assertEquals(Arrays.asList(event("isPlayingStateUpdate", "isPlaying", true), event("completed"),
                 event("isPlayingStateUpdate", "isPlaying", false)), events.subList(3, 6));
+        call(INSTANCE + "seekTo" + suffix, 0L);
+        call(INSTANCE + "play" + suffix);
+        assertEquals(event("isPlayingStateUpdate", "isPlaying", true), events.get(6));
         call(INSTANCE + "setPreferredAudioTrackId" + suffix, "token");
         assertEquals("token", plugin().players.get(id).drmToken);
 
@@ -163,18 +169,28 @@ public class VideoPlayerPluginTest {
         assertEquals("assetUrl must start with 'asset:///'",
                 ((String) call(API + "create", message("asset:/x.mp4", ViewType.PLATFORM_VIEW, null)).get(1)).split(": ", 2)[1]);
 
-        // A downloaded item is read from the download cache only.
+        // An extensionless playlist is read as HLS by its hint.
+        CreateMessage hinted = message(playlist.replace("v.m3u8", "v"), ViewType.TEXTURE_VIEW, new HashMap<>());
+        hinted.formatHint = StreamFormat.HLS;
+        List<Object> hintedEvents = new CopyOnWriteArrayList<>();
+        create(hinted, hintedEvents);
+        await(() -> hintedEvents.size() >= 3);
+        assertEquals(6500L, ((Map<?, ?>) hintedEvents.get(2)).get("duration"));
+
+        // A downloaded item is read from the download cache only, in the variant its stream keys name.
         String downloaded = "http://127.0.0.1:9/d.m3u8";
         Map<String, String> local = Collections.singletonMap("X-Local", "1");
         List<Object> missing = new CopyOnWriteArrayList<>();
         create(message(downloaded + "#0.0.1", ViewType.TEXTURE_VIEW, local), missing);
         await(() -> missing.contains("Video player had error e3.u_2: Source error"));
-        DownloadHolder.reference.write(downloaded, Files.readAllBytes(new File(Uri(playlist)).toPath()));
+        DownloadHolder.reference.write(downloaded, ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1,RESOLUTION=854x480\nlo.m3u8\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=2,RESOLUTION=1920x1080\nhi.m3u8\n").getBytes());
+        DownloadHolder.reference.write("http://127.0.0.1:9/hi.m3u8", Files.readAllBytes(new File(Uri(playlist)).toPath()));
         DownloadHolder.reference.write("http://127.0.0.1:9/a.ts", new byte[1]);
         List<Object> cached = new CopyOnWriteArrayList<>();
         long id = create(message(downloaded + "#0.0.1", ViewType.TEXTURE_VIEW, local), cached);
         await(() -> cached.size() >= 3);
-        assertEquals(6500L, ((Map<?, ?>) cached.get(2)).get("duration"));
+        assertEquals(event("initialized", "duration", 6500L, "width", 1920, "height", 1080), cached.get(2));
         assertEquals(1, ((v2.c1_2) plugin().players.get(id).player.D().f.get(0)).Z);
 
         ShadowBuild.setHardware("mt6765");
@@ -274,6 +290,7 @@ public class VideoPlayerPluginTest {
         call(API + "initialize");
         assertEquals(0, plugin().players.size());
         id = (Long) call(API + "create", message(playlist, ViewType.TEXTURE_VIEW, new HashMap<>())).get(0);
+        assertFalse(plugin().players.get(id).player.handleAudioFocus);
         engine.getPlugins().remove(VideoPlayerPlugin.class);
         assertNull(call(API + "create", message(playlist, ViewType.TEXTURE_VIEW, new HashMap<>())));
         assertNull(call(INSTANCE + "play." + id));

@@ -1,6 +1,6 @@
 // Stand-in for androidx MediaRouter under its minified name, one per application: `d` is
-// getInstance, `f` the routes, `a` adds a callback with a selector. The Cast route provider's part
-// is here too, with no network: devices that a test reports found or lost become routes, carrying
+// getInstance, `f` the routes, `a` adds a callback with a selector, `e` removes one. The Cast route
+// provider's part is here too, with no network: devices that a test reports found or lost become routes, carrying
 // the device in their extras, while any callback asks for discovery, and the callbacks whose
 // selector a route matches hear of it. `b` checks the calling thread, `c` is the global router (s5.g_2).
 package s5;
@@ -72,6 +72,10 @@ public final class f0_2 {
         for (CastDevice device : devices.values()) {
             publish(device);
         }
+    }
+
+    public void e(Callback callback) {
+        callbacks.remove(callback);
     }
 
     public void deviceFound(CastDevice device) {

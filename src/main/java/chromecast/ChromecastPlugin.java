@@ -392,8 +392,8 @@ public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
     public final void onDetachedFromEngine(kd.a_2 binding) {
         mb.a_2.l(binding, "binding");
         Log.d("ChromecastPlugin", "Detached from engine");
-        // Teardown order: stop session listening, detach the media callback, clear both sinks,
-        // then unbind the channels.
+        // Teardown order: stop session listening, detach the media and router callbacks, clear
+        // both sinks, then unbind the channels.
         q7.h_2 manager = this.sessionManager;
         if (manager == null) {
             mb.a_2.T("sessionManager");
@@ -418,6 +418,7 @@ public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
                 }
             }
         }
+        this.mediaRouter.e(this.mediaRouterCallback);
         // Sinks are cleared before the channels unbind, so any late status callback hits the
         // null-sink early return.
         this.discoverySink = null;

@@ -14,6 +14,8 @@ public class ConnectionResult {
     public ReadOnlyList customLayout;
     public ReadOnlyList buttonPreferences;
     public Bundle sessionExtras;
+    /** False when the session refuses the controller: it is then not connected. */
+    public boolean isAccepted = true;
 
     public ConnectionResult(SessionCommands sessionCommands, PlayerCommands playerCommands) {
         this.sessionCommands = sessionCommands;

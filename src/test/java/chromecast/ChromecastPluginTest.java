@@ -123,6 +123,9 @@ public class ChromecastPluginTest {
         assertFalse(manager.listeners.containsKey(plugin.sessionListener));
         assertNull(call("requestState"));
         assertEquals("no handler", listen("flutter.io/chromecast/discovery", discovery));
+        plugin.discoverySink = discovery::add;
+        s5.f0_2.d(app).deviceFound(device);
+        assertTrue(discovery.isEmpty());
     }
 
     @Test

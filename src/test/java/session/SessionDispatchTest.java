@@ -75,6 +75,18 @@ public class SessionDispatchTest {
         session.release();
         new DispatchTask(session.stub, controller, session, remote, 9).run();
         assertEquals(asList(state, "disconnected", "disconnected"), got);
+
+        SessionImpl refusing = new SessionImpl(new PlayerWrapper(player), new SessionCallback(), compat) {
+            @Override
+            public ConnectionResult onConnect(ControllerInfo info) {
+                ConnectionResult result = super.onConnect(info);
+                result.isAccepted = false;
+                return result;
+            }
+        };
+        remote.broken = false;
+        new DispatchTask(refusing.stub, controller, refusing, remote, 9).run();
+        assertEquals(asList(false, "disconnected"), asList(refusing.stub.controllersManager.b0(controller), got.get(3)));
     }
 
     @Test

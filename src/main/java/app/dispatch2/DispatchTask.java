@@ -463,6 +463,10 @@ public final class DispatchTask implements Runnable {
                     Checks.checkStateNotNull(link);
                     IBinder binder = ((ControllerStub) link.remote).binder;
                     ConnectionResult result = session.onConnect(controller);
+                    // A refused controller is not registered; the finally block tells it so.
+                    if (!result.isAccepted) {
+                        return;
+                    }
                     // A repeated connection request is only logged. The controller's commands are
                     // still re-registered with the latest result.
                     boolean alreadyConnected = controllersManager.b0(controller);

@@ -53,34 +53,41 @@ public final class DownloadTrackerListener implements r3.k_2 {
 
                 final Timer timer1 = timer;
                 // The first run comes after 100 ms, then one every 1000 ms until the timer is
-                // cancelled.
-                timer1.scheduleAtFixedRate(new TimerTask() {
-                    @Override
-                    public void run() {
-                        if_.e_2 entry = (if_.e_2) tracker.timers.get(download.a.Y);
-                        int progress = (int) download.h.b;
-                        // Publishes only when the integer progress differs from the stored one and
-                        // the entry has not been removed by cancelTimer.
-                        if (entry != null && ((Number) entry.Y).intValue() != progress) {
-                            tracker.timers.put(download.a.Y, new if_.e_2(timer1, progress));
-                            for (DownloadStateMapper l : (CopyOnWriteArraySet<DownloadStateMapper>) tracker.listeners) {
-                                // One post to the main looper for each registered mapper.
-                                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        Map details = y.d_2.g0(new if_.e_2("progress", (double) progress));
-                                        l.owner.sendEvent(
-                                                download.a.X,
-                                                DownloadStatus.RUNNING,
-                                                details
-                                        );
-                                        float percentDownloaded = download.h.b;
+                // cancelled. A download that already has an entry keeps its one task, which reads
+                // the live progress.
+                if (existing == null) {
+                    timer1.scheduleAtFixedRate(new TimerTask() {
+                        @Override
+                        public void run() {
+                            // Under the tracker's lock, like cancelTimer, so a removed entry is
+                            // not put back.
+                            synchronized (tracker) {
+                                if_.e_2 entry = (if_.e_2) tracker.timers.get(download.a.Y);
+                                int progress = (int) download.h.b;
+                                // Publishes only when the integer progress differs from the stored
+                                // one and the entry has not been removed by cancelTimer.
+                                if (entry != null && ((Number) entry.Y).intValue() != progress) {
+                                    tracker.timers.put(download.a.Y, new if_.e_2(timer1, progress));
+                                    for (DownloadStateMapper l : (CopyOnWriteArraySet<DownloadStateMapper>) tracker.listeners) {
+                                        // One post to the main looper for each registered mapper.
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Map details = y.d_2.g0(new if_.e_2("progress", (double) progress));
+                                                l.owner.sendEvent(
+                                                        download.a.X,
+                                                        DownloadStatus.RUNNING,
+                                                        details
+                                                );
+                                                float percentDownloaded = download.h.b;
+                                            }
+                                        });
                                     }
-                                });
+                                }
                             }
                         }
-                    }
-                }, 100, 1000);
+                    }, 100, 1000);
+                }
             }
         } else {
             // Any state other than 2 stops the progress timer of this download.

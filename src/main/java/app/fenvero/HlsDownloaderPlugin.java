@@ -24,6 +24,7 @@ public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults, HlsH
     public od.h_2 eventSink;
     public Context context;
     public DownloadTracker downloadTracker;
+    public NoOpDownloadListener noOpDownloadListener;
 
     @Override
     public void onAttachedToEngine(kd.a_2 binding) {
@@ -44,7 +45,7 @@ public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults, HlsH
         }
 
         if (downloadManager != null) {
-            NoOpDownloadListener noOpDownloadListener = new NoOpDownloadListener();
+            noOpDownloadListener = new NoOpDownloadListener();
             downloadManager.e.add(noOpDownloadListener);
         }
     }
@@ -55,6 +56,7 @@ public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults, HlsH
         eventSink = null;
         HlsHostApi.setUp(binding.b, null);
         downloadTracker.downloadManager.e.remove(downloadTracker.listener);
+        downloadTracker.downloadManager.e.remove(noOpDownloadListener);
     }
 
     public void setRequirements(boolean isAllowedWithData) {

@@ -103,7 +103,9 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
   public void onDetachedFromActivityForConfigChanges() {}
 
   @Override
-  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {}
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+    onAttachedToActivity(binding);
+  }
 
   /**
    * pluginBinding must be assigned first, because the service bridge and fullscreenCallback read
@@ -238,13 +240,14 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
         String fragment = uri.getFragment();
         if (fragment != null && !fragment.isEmpty()) {
           // Example: fragment "0.1.2;0.2.0" yields StreamKey(0,1,2) and StreamKey(0,2,0). A
-          // non-numeric entry is logged and skipped, and parts beyond the third are ignored.
+          // non-numeric or short entry is logged and skipped, and parts beyond the third are
+          // ignored.
           for (String entry : fragment.split(";")) {
             String[] indexes = entry.split("\\.");
             try {
               streamKeys.add(new StreamKey(Integer.parseInt(indexes[0]), Integer.parseInt(indexes[1]),
                   Integer.parseInt(indexes[2])));
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
               Log.e("DownloadedVideoAsset", "Invalid stream key format: " + Arrays.toString(indexes));
             }
           }

@@ -225,8 +225,8 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, k_2,
             y.d_2.m("width", f2);
             y.d_2.m("height", f);
             BitmapFactory.Options options22 = new BitmapFactory.Options();
-            int i112 = options22.outHeight;
-            int i122 = options22.outWidth;
+            int i112 = options.outHeight;
+            int i122 = options.outWidth;
             int i132 = 1;
             // The sample size stays a power of two and doubles only while both halved dimensions
             // still reach the target, so the decoded bitmap is not smaller than the target before
@@ -278,9 +278,9 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, k_2,
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(byteArrayOutputStream.toByteArray());
-        fileOutputStream.close();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
+        }
         return file;
     }
 
@@ -834,9 +834,9 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, k_2,
             // the old or the new file, never a partial write; any failure is swallowed and leaves
             // the previous file in place.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", g_2Var.a.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(c_2Var.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(c_2Var.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }

@@ -45,6 +45,7 @@ import io.sentry.SentryLevel;
 import io.sentry.v4_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -303,12 +304,11 @@ public final class PluginTask implements Runnable {
                     BitmapLoadTask holder = (BitmapLoadTask) first;
                     Uri uri = (Uri) second;
                     LongList callback = (LongList) third;
-                    try {
-                        // This is a blocking network read on whichever thread runs this task. An
-                        // IOException leaves holder.bitmap unchanged, and nothing is sent to the
-                        // handler.
-                        Bitmap bitmap = BitmapFactory.decodeStream(new URL(uri.toString()).openConnection()
-                                .getInputStream());
+                    // This is a blocking network read on whichever thread runs this task. An
+                    // IOException leaves holder.bitmap unchanged, and nothing is sent to the
+                    // handler.
+                    try (InputStream stream = new URL(uri.toString()).openConnection().getInputStream()) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
                         // Set even when decoding yields null, but only a decoded bitmap is posted
                         // to the handler.
                         holder.bitmap = bitmap;

@@ -285,6 +285,13 @@ public class VideoPlayerPluginTest {
         controller.get().startActivityForResult(fullscreen, 0);
         shadowOf(controller.get()).receiveResult(fullscreen, -2, new Intent());
         assertEquals(FullscreenResult.ENDED, ((FullscreenExitMessage) exits.get(0)).result);
+        MainActivity rotated = Robolectric.buildActivity(MainActivity.class).get();
+        fd.e_2 binding = new fd.e_2(rotated);
+        plugin().onDetachedFromActivityForConfigChanges();
+        plugin().onReattachedToActivityForConfigChanges(binding);
+        assertTrue(binding.onActivityResult(0, android.app.Activity.RESULT_OK, null));
+        assertEquals(Arrays.asList(rotated, FullscreenResult.CLOSED),
+                Arrays.asList(plugin().activity, ((FullscreenExitMessage) exits.get(1)).result));
 
         long id = (Long) call(API + "create", message(playlist, ViewType.TEXTURE_VIEW, new HashMap<>())).get(0);
         call(API + "initialize");

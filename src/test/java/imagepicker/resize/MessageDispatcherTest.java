@@ -88,6 +88,18 @@ public class MessageDispatcherTest {
         assertEquals(new File(context.getCacheDir(), "scaled_photo.jpg").getPath(), scaled);
         assertEquals(asList(100, 50), asList(size(scaled)[0], size(scaled)[1]));
         assertEquals("Acme", new ExifInterface(scaled).getAttribute(ExifInterface.TAG_MAKE));
+        // One-pixel stripes, read at a quarter of their size, average out to grey; read whole
+        // and then scaled, they would keep one stripe's colour.
+        int[] pixels = new int[400 * 200];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = i % 2 == 0 ? Color.BLACK : Color.WHITE;
+        }
+        File stripes = new File(photo.getParentFile(), "stripes.jpg");
+        try (FileOutputStream out = new FileOutputStream(stripes)) {
+            Bitmap.createBitmap(pixels, 400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        int grey = Color.red(BitmapFactory.decodeFile(resizer.resizeImageIfNeeded(stripes.getPath(), 100.0, null, 100)).getPixel(50, 25));
+        assertTrue("red " + grey, grey > 64 && grey < 192);
 
         File clear = image("clear.png", 300, 300, Bitmap.CompressFormat.PNG, Color.TRANSPARENT);
         String png = resizer.resizeImageIfNeeded(clear.getPath(), 120.0, 60.0, 50);

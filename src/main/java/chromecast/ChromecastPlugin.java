@@ -17,6 +17,10 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import d2.v_2;
 
+import io.flutter.embedding.engine.FlutterEngineConnectionRegistry;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.sentry.b2_2;
 
 import java.util.ArrayList;
@@ -37,7 +41,7 @@ import s5.x_2;
  * Bridges Cast sessions and media routing to Dart. Discovery and status events go out over two
  * event channels, and commands arrive through ChromecastApi.
  */
-public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
+public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, ChromecastApi {
     public Context context;
     public od.d_2 discoveryChannel;
     public od.h_2 discoverySink;
@@ -333,19 +337,19 @@ public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
         throw null;
     }
 
-    @Override // ld.a_2
-    public final void onAttachedToActivity(ld.b_2 binding) {
+    @Override
+    public final void onAttachedToActivity(ActivityPluginBinding binding) {
         mb.a_2.l(binding, "binding");
         Log.d("ChromecastPlugin", "Attached to activity");
-        Activity activity = ((fd.e_2) binding).a;
+        Activity activity = binding.getActivity();
         mb.a_2.k(activity, "getActivity(...)");
         this.activity = activity;
     }
 
-    @Override // kd.b_2
-    public final void onAttachedToEngine(kd.a_2 flutterPluginBinding) {
+    @Override
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         mb.a_2.l(flutterPluginBinding, "flutterPluginBinding");
-        Context applicationContext = flutterPluginBinding.a;
+        Context applicationContext = flutterPluginBinding.getApplicationContext();
         mb.a_2.k(applicationContext, "getApplicationContext(...)");
         this.context = applicationContext;
         // sessionManager must be set here before any other entry point runs, since every method
@@ -367,7 +371,7 @@ public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
         // The selector matches only routes that support remote playback.
         bundle.putStringArrayList("controlCategories", categories);
         this.mediaRouteSelector = new x_2(bundle, categories);
-        od.g_2 messenger = flutterPluginBinding.b;
+        od.g_2 messenger = flutterPluginBinding.getBinaryMessenger();
         // These channel names must match the ones used on the Dart side.
         od.d_2 discovery = new od.d_2(messenger, "flutter.io/chromecast/discovery");
         this.discoveryChannel = discovery;
@@ -380,16 +384,16 @@ public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
         Log.d("ChromecastPlugin", "ChromecastPlatform set up successfully");
     }
 
-    @Override // ld.a_2
+    @Override
     public final void onDetachedFromActivity() {
     }
 
-    @Override // ld.a_2
+    @Override
     public final void onDetachedFromActivityForConfigChanges() {
     }
 
-    @Override // kd.b_2
-    public final void onDetachedFromEngine(kd.a_2 binding) {
+    @Override
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         mb.a_2.l(binding, "binding");
         Log.d("ChromecastPlugin", "Detached from engine");
         // Teardown order: stop session listening, detach the media and router callbacks, clear
@@ -432,18 +436,18 @@ public final class ChromecastPlugin implements kd.b_2, ld.a_2, ChromecastApi {
         od.d_2 events = this.eventChannel;
         if (events != null) {
             events.m(null);
-            b2_2.x(binding.b, null);
+            b2_2.x(binding.getBinaryMessenger(), null);
         } else {
             mb.a_2.T("channel");
             throw null;
         }
     }
 
-    @Override // ld.a_2
-    public final void onReattachedToActivityForConfigChanges(ld.b_2 binding) {
+    @Override
+    public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
         mb.a_2.l(binding, "binding");
         Log.d("ChromecastPlugin", "Reattached to activity");
-        Activity activity = ((fd.e_2) binding).a;
+        Activity activity = binding.getActivity();
         mb.a_2.k(activity, "getActivity(...)");
         this.activity = activity;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,18 +21,18 @@ import v2.w_2;
  * "flutter.io/hls_downloader/events" channel, and all download work is sent as intents to
  * FenveRoService.
  */
-public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults, HlsHostApi {
+public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefaults, HlsHostApi {
     public od.h_2 eventSink;
     public Context context;
     public DownloadTracker downloadTracker;
     public NoOpDownloadListener noOpDownloadListener;
 
     @Override
-    public void onAttachedToEngine(kd.a_2 binding) {
-        context = binding.a;
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
+        context = binding.getApplicationContext();
         Log.wtf("HlsDownloader", "Attached to engine");
 
-        od.g_2 messanger = binding.b;
+        od.g_2 messanger = binding.getBinaryMessenger();
         new od.d_2(messanger, "flutter.io/hls_downloader/events")
                 .m(new DownloadStreamHandler(this));
         HlsHostApi.setUp(messanger, this);
@@ -52,9 +53,9 @@ public final class HlsDownloaderPlugin implements kd.b_2, DownloadDefaults, HlsH
 
 
     @Override
-    public void onDetachedFromEngine(kd.a_2 binding) {
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         eventSink = null;
-        HlsHostApi.setUp(binding.b, null);
+        HlsHostApi.setUp(binding.getBinaryMessenger(), null);
         downloadTracker.downloadManager.e.remove(downloadTracker.listener);
         downloadTracker.downloadManager.e.remove(noOpDownloadListener);
     }

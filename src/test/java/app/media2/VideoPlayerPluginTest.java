@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Looper;
 import app.fenvero.DownloadHolder;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineConnectionRegistry;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
@@ -286,7 +287,7 @@ public class VideoPlayerPluginTest {
         shadowOf(controller.get()).receiveResult(fullscreen, -2, new Intent());
         assertEquals(FullscreenResult.ENDED, ((FullscreenExitMessage) exits.get(0)).result);
         MainActivity rotated = Robolectric.buildActivity(MainActivity.class).get();
-        fd.e_2 binding = new fd.e_2(rotated);
+        FlutterEngineConnectionRegistry.FlutterEngineActivityPluginBinding binding = new FlutterEngineConnectionRegistry.FlutterEngineActivityPluginBinding(rotated);
         plugin().onDetachedFromActivityForConfigChanges();
         plugin().onReattachedToActivityForConfigChanges(binding);
         assertTrue(binding.onActivityResult(0, android.app.Activity.RESULT_OK, null));

@@ -7,14 +7,17 @@ import android.content.Intent;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class FlutterEngineConnectionRegistry implements PluginRegistry {
     private final Map<Class<? extends FlutterPlugin>, FlutterPlugin> plugins = new LinkedHashMap<>();
     private final FlutterPlugin.FlutterPluginBinding pluginBinding;
-    private fd.e_2 activityBinding;
+    private FlutterEngineActivityPluginBinding activityBinding;
 
     FlutterEngineConnectionRegistry(FlutterPlugin.FlutterPluginBinding pluginBinding) {
         this.pluginBinding = pluginBinding;
@@ -63,7 +66,7 @@ public final class FlutterEngineConnectionRegistry implements PluginRegistry {
 
     public void attachToActivity(Activity activity) {
         detachFromActivity();
-        activityBinding = new fd.e_2(activity);
+        activityBinding = new FlutterEngineActivityPluginBinding(activity);
         for (FlutterPlugin plugin : plugins.values()) {
             if (plugin instanceof ActivityAware) {
                 ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
@@ -85,5 +88,38 @@ public final class FlutterEngineConnectionRegistry implements PluginRegistry {
 
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         return activityBinding != null && activityBinding.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** The activity binding: the activity, and the result listeners that the activity hands results to. */
+    public static final class FlutterEngineActivityPluginBinding implements ActivityPluginBinding {
+        private final Activity activity;
+        private final List<ActivityResultListener> resultListeners = new ArrayList<>();
+
+        public FlutterEngineActivityPluginBinding(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Activity getActivity() {
+            return activity;
+        }
+
+        @Override
+        public void addActivityResultListener(ActivityResultListener listener) {
+            resultListeners.add(listener);
+        }
+
+        @Override
+        public void removeActivityResultListener(ActivityResultListener listener) {
+            resultListeners.remove(listener);
+        }
+
+        public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+            boolean handled = false;
+            for (ActivityResultListener listener : new ArrayList<>(resultListeners)) {
+                handled = listener.onActivityResult(requestCode, resultCode, data) || handled;
+            }
+            return handled;
+        }
     }
 }

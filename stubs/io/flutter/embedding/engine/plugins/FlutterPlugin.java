@@ -12,23 +12,26 @@ public interface FlutterPlugin {
 
     void onDetachedFromEngine(FlutterPluginBinding binding);
 
-    class FlutterPluginBinding extends kd.a_2 {
+    class FlutterPluginBinding {
+        private final Context applicationContext;
+        private final BinaryMessenger binaryMessenger;
         private final TextureRegistry textureRegistry;
         private final PlatformViewRegistry platformViewRegistry;
 
         public FlutterPluginBinding(Context applicationContext, BinaryMessenger binaryMessenger,
                 TextureRegistry textureRegistry, PlatformViewRegistry platformViewRegistry) {
-            super(applicationContext, binaryMessenger);
+            this.applicationContext = applicationContext;
+            this.binaryMessenger = binaryMessenger;
             this.textureRegistry = textureRegistry;
             this.platformViewRegistry = platformViewRegistry;
         }
 
         public Context getApplicationContext() {
-            return a;
+            return applicationContext;
         }
 
         public BinaryMessenger getBinaryMessenger() {
-            return (BinaryMessenger) b;
+            return binaryMessenger;
         }
 
         public TextureRegistry getTextureRegistry() {

@@ -74,8 +74,7 @@ public final class DownloadTask implements r3.d_2 {
                 }
 
                 for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
-                    c4.i_2 defaults = c4.i_2.F0;
-                    c4.h_2 parameters = new c4.h_2(defaults);
+                    c4.h_2 parametersBuilder = new c4.h_2(c4.i_2.F0);
                     ArrayList<k1_2> overrides = new ArrayList<>();
 
                     // Without a resolution no video override is made, and only groups of renderers
@@ -83,9 +82,9 @@ public final class DownloadTask implements r3.d_2 {
                     HttpHeaders resolution = ((FenveRoRequest) data).resolution;
                     if (resolution != null) {
                         helper.b();
-                        o1_2 trackGroups1 = helper.m[periodIndex];
-                        for (int groupIndex = 0; groupIndex < trackGroups1.a; ++groupIndex) {
-                            j1_2 trackGroup = trackGroups1.a(groupIndex);
+                        o1_2 trackGroups = helper.m[periodIndex];
+                        for (int groupIndex = 0; groupIndex < trackGroups.a; ++groupIndex) {
+                            j1_2 trackGroup = trackGroups.a(groupIndex);
 
                             // Only groups of type 2 are matched against the requested bitrate.
                             if (trackGroup.c == 2) {
@@ -96,10 +95,7 @@ public final class DownloadTask implements r3.d_2 {
                                     // chosen.
                                     int bitrate = (int) resolution.bitrate;
                                     if (format.j == bitrate) {
-                                        c1_2
-                                                downloadSelectionOverride =
-                                                new c1_2(periodIndex, groupIndex, trackIndex);
-                                        streamKeys.add(downloadSelectionOverride);
+                                        streamKeys.add(new c1_2(periodIndex, groupIndex, trackIndex));
                                         overrides.add(new k1_2(trackGroup, trackIndex));
                                     }
                                 }
@@ -111,12 +107,9 @@ public final class DownloadTask implements r3.d_2 {
                     c4.u_2 mappedTrackInfo = preparedHelper.n[periodIndex];
                     for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
                         if (mappedTrackInfo.b[rendererIndex] == 1) {
-                            o1_2 trackGroups2 = mappedTrackInfo.c[rendererIndex];
-                            for (int groupIndex = 0; groupIndex < trackGroups2.a; ++groupIndex) {
-                                c1_2
-                                        sp =
-                                        new c1_2(0, rendererIndex, groupIndex);
-                                streamKeys.add(sp);
+                            o1_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
+                            for (int groupIndex = 0; groupIndex < rendererTrackGroups.a; ++groupIndex) {
+                                streamKeys.add(new c1_2(0, rendererIndex, groupIndex));
                             }
                         }
                     }
@@ -125,8 +118,8 @@ public final class DownloadTask implements r3.d_2 {
                         overrides = null;
                     }
                     if (overrides != null) {
-                        for (k1_2 om : overrides) {
-                            parameters.D.put(om.a, om);
+                        for (k1_2 override : overrides) {
+                            parametersBuilder.D.put(override.a, override);
                         }
                     }
                     helper.b();
@@ -135,7 +128,7 @@ public final class DownloadTask implements r3.d_2 {
                     for (int rendererIndex = 0; rendererIndex < helper.d.size(); ++rendererIndex) {
                         helper.o[periodIndex][rendererIndex].clear();
                     }
-                    c4.i_2 parameters2 = new c4.i_2(parameters);
+                    c4.i_2 parameters = new c4.i_2(parametersBuilder);
 
                     try {
                         // lets the compiler accept the catch below, the calls do not declare the exception
@@ -146,15 +139,15 @@ public final class DownloadTask implements r3.d_2 {
                         c4.p_2 trackSelector = helper.c;
                         // The base parameters are applied once, then each override on its own,
                         // each followed by another helper.f(periodIndex).
-                        trackSelector.c(parameters2);
+                        trackSelector.c(parameters);
                         helper.f(periodIndex);
 
-                        Iterator overrideIterator = parameters2.D.h_4().n_3();
+                        Iterator overrideIterator = parameters.D.h_4().n_3();
 
                         while (overrideIterator.hasNext()) {
-                            k1_2 override2 = (k1_2) overrideIterator.next();
-                            c4.h_2 builder = parameters2.a();
-                            builder.j(override2);
+                            k1_2 override = (k1_2) overrideIterator.next();
+                            c4.h_2 builder = parameters.a();
+                            builder.j(override);
                             trackSelector.c(new c4.i_2(builder));
                             helper.f(periodIndex);
                         }
@@ -215,19 +208,16 @@ public final class DownloadTask implements r3.d_2 {
 
                     // Otherwise a player is prepared on the source just to learn the duration.
                     y3.r_2 mediaSourceFactory = new y3.r_2(context);
-                    y3.a_2 mediaSource = (mediaSourceFactory.e(source));
-                    Context context2 = service.context;
+                    y3.a_2 mediaSource = mediaSourceFactory.e(source);
 
-                    w_2
-                            exoBuilder =
-                            new w_2(context2);
+                    w_2 exoBuilder = new w_2(context);
                     b0.s_2.o(!exoBuilder.w);
                     exoBuilder.m = false;
                     b0.s_2.o(!exoBuilder.w);
                     exoBuilder.w = true;
                     p0_2 exoPlayer = new p0_2(exoBuilder);
                     exoPlayer.E1();
-                    List mediaSources = (Collections.singletonList(mediaSource));
+                    List mediaSources = Collections.singletonList(mediaSource);
                     exoPlayer.E1();
                     exoPlayer.v1(mediaSources, true);
                     exoPlayer.d();

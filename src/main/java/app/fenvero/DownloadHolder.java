@@ -66,8 +66,8 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
         config.a(y6.o_2.class, y6.g_2.a);
     }
 
-    public static r3.m_2 _downloadManager = null;
-    public static x_2 reference = null;
+    public static r3.m_2 downloadManager = null;
+    public static x_2 downloadCache = null;
 
     public static final DownloadHolder taskInstance = new DownloadHolder();
 
@@ -76,35 +76,29 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
      * Builds the manager only once. Later calls return without doing anything.
      */
     public synchronized void initDownloadManager(Context context) {
-        if (_downloadManager == null) {
-            a3.b_2 shared = new a3.b_2(context);
+        if (downloadManager == null) {
+            a3.b_2 databaseProvider = new a3.b_2(context);
             b3.r_2 dataSourceFactory = new b3.r_2();
 
-            Object downloadExecutor = r3.m_2.n;
-
             // The cache is reused if it already exists. Files go under filesDir/Downloads/hls.
-            if (reference == null) {
-                a3.b_2 databaseProvider2 = new a3.b_2(context);
+            if (downloadCache == null) {
+                a3.b_2 cacheDatabaseProvider = new a3.b_2(context);
                 File dataDir = new File(context.getFilesDir(), "Downloads/hls");
 
-                Object cacheState = x_2.i;
                 u_2 cacheEvictor = new u_2();
-                x_2 sharedCache = new x_2(dataDir, cacheEvictor, databaseProvider2);
-                reference = sharedCache;
+                downloadCache = new x_2(dataDir, cacheEvictor, cacheDatabaseProvider);
             }
 
-            x_2 downloadCache = reference;
             mb.a_2.i(downloadCache);
 
             // Up to six downloads can run on this fixed pool at once.
             ExecutorService threadPool = Executors.newFixedThreadPool(6);
-            r3.m_2 downloadManager = new r3.m_2(
+            downloadManager = new r3.m_2(
                     context,
-                    shared,
+                    databaseProvider,
                     downloadCache,
                     dataSourceFactory,
                     threadPool);
-            _downloadManager = downloadManager;
 
         }
 
@@ -114,7 +108,7 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
 
         mb.a_2.l(context, "context");
         initDownloadManager(context);
-        return _downloadManager;
+        return downloadManager;
     }
 
     /**
@@ -124,7 +118,6 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
     @Override
     public v8.o_2 a(Object arg) {
         Bundle bundle = (Bundle) arg;
-        int ignored = x7.b_2.h;
         if (bundle == null || !bundle.containsKey("google.messenger")) {
             return p0_2.x(bundle);
         } else {
@@ -143,7 +136,7 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
             if (task.h()) {
                 return (Bundle) task.e();
             } else {
-                if (Log.isLoggable("Rpc", 3)) {
+                if (Log.isLoggable("Rpc", Log.DEBUG)) {
                     Log.d("Rpc", "Error making request: " + task.d());
                 }
 

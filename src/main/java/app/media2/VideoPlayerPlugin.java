@@ -131,7 +131,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
         "plugins.flutter.dev/video_player_android",
         factory);
     DownloadHolder.instance.getDownloadManager(binding.getApplicationContext());
-    downloadCache = new DownloadCache(DownloadHolder.reference);
+    downloadCache = new DownloadCache(DownloadHolder.downloadCache);
   }
 
   @Override

@@ -184,10 +184,10 @@ public class VideoPlayerPluginTest {
         List<Object> missing = new CopyOnWriteArrayList<>();
         create(message(downloaded + "#0.0.1", ViewType.TEXTURE_VIEW, local), missing);
         await(() -> missing.contains("Video player had error e3.u_2: Source error"));
-        DownloadHolder.reference.write(downloaded, ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1,RESOLUTION=854x480\nlo.m3u8\n"
+        DownloadHolder.downloadCache.write(downloaded, ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1,RESOLUTION=854x480\nlo.m3u8\n"
                 + "#EXT-X-STREAM-INF:BANDWIDTH=2,RESOLUTION=1920x1080\nhi.m3u8\n").getBytes());
-        DownloadHolder.reference.write("http://127.0.0.1:9/hi.m3u8", Files.readAllBytes(new File(Uri(playlist)).toPath()));
-        DownloadHolder.reference.write("http://127.0.0.1:9/a.ts", new byte[1]);
+        DownloadHolder.downloadCache.write("http://127.0.0.1:9/hi.m3u8", Files.readAllBytes(new File(Uri(playlist)).toPath()));
+        DownloadHolder.downloadCache.write("http://127.0.0.1:9/a.ts", new byte[1]);
         List<Object> cached = new CopyOnWriteArrayList<>();
         long id = create(message(downloaded + "#0.0.1", ViewType.TEXTURE_VIEW, local), cached);
         await(() -> cached.size() >= 3);

@@ -32,10 +32,10 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
         context = binding.getApplicationContext();
         Log.wtf("HlsDownloader", "Attached to engine");
 
-        od.g_2 messanger = binding.getBinaryMessenger();
-        new od.d_2(messanger, "flutter.io/hls_downloader/events")
+        od.g_2 messenger = binding.getBinaryMessenger();
+        new od.d_2(messenger, "flutter.io/hls_downloader/events")
                 .m(new DownloadStreamHandler(this));
-        HlsHostApi.setUp(messanger, this);
+        HlsHostApi.setUp(messenger, this);
 
         // getDownloadManager can return null. In that case no tracker and no listeners are
         // registered.
@@ -75,7 +75,6 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
     }
 
     public void startDownload(FenveRoRequest request) {
-        j0_2 defaultItem = j0_2.g;
         w_2 builder = new w_2();
         String url = request.url;
         // A null url leaves the item's Uri unset rather than parsing it.
@@ -89,9 +88,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
     }
 
     public void stopDownload(String contentId) {
-        Context c = this.context;
-        //stop download
-        c.startService(t_2.b(c, FenveRoService.class,
+        context.startService(t_2.b(context, FenveRoService.class,
                 "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false)
                 .putExtra("content_id", contentId)
                 .putExtra("stop_reason", 1));
@@ -136,8 +133,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
 
         if (!keys.isEmpty()) {
             mb.a_2.k(keys, "streamKeys");
-            String id = request.Y + "#" + jf.l_2.L0(keys, ";", null, null, io.sentry.android.replay.b_2.r0, 30);
-            return id;
+            return request.Y + "#" + jf.l_2.L0(keys, ";", null, null, io.sentry.android.replay.b_2.r0, 30);
         } else {
             String cacheKey = request.Y.toString();
             mb.a_2.k(cacheKey, "toString(...)");
@@ -149,23 +145,19 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
      * Returns null when there is no manager or the index has no download for contentId.
      */
     public String findCacheKey(String contentId) {
-        DownloadHolder instance = DownloadHolder.instance;
-        Context context = this.context;
-        r3.m_2 downloadManager = instance.getDownloadManager(context);
+        r3.m_2 downloadManager = DownloadHolder.instance.getDownloadManager(context);
 
         if (downloadManager == null) {
             return null;
         }
 
         r3.b_2 downloadIndex = (r3.b_2) downloadManager.b;
-        r3.c_2 downloadTask = downloadIndex.d(contentId);
+        r3.c_2 download = downloadIndex.d(contentId);
 
-        if (downloadTask == null) {
+        if (download == null) {
             return null;
         }
 
-        r3.q_2 request = downloadTask.a;
-        String id = buildCacheKey(request);
-        return id;
+        return buildCacheKey(download.a);
     }
 }

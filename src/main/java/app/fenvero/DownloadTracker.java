@@ -2,6 +2,7 @@ package app.fenvero;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.IOException;
@@ -17,20 +18,20 @@ import r3.g0_2;
  */
 public final class DownloadTracker {
     public final r3.m_2 downloadManager;
-    public final CopyOnWriteArraySet listeners;
-    public final HashMap downloads;
+    public final CopyOnWriteArraySet<DownloadStateMapper> listeners;
+    public final HashMap<Uri, r3.c_2> downloads;
     /**
      * Timer entries are created and removed only while holding this tracker's monitor.
      */
-    public final HashMap timers;
+    public final HashMap<Uri, if_.e_2> timers;
     public final DownloadTrackerListener listener;
 
     public DownloadTracker(Context context, r3.m_2 downloadManager) {
         this.downloadManager = downloadManager;
         context.getApplicationContext();
-        this.listeners = new CopyOnWriteArraySet();
-        this.downloads = new HashMap();
-        this.timers = new HashMap();
+        this.listeners = new CopyOnWriteArraySet<>();
+        this.downloads = new HashMap<>();
+        this.timers = new HashMap<>();
         this.listener = new DownloadTrackerListener(this);
 
         g0_2 downloadIndex = downloadManager.b;
@@ -63,7 +64,7 @@ public final class DownloadTracker {
      */
     public static void cancelTimer(DownloadTracker tracker, r3.c_2 download) {
         synchronized (tracker) {
-            if_.e_2 entry = (if_.e_2) tracker.timers.remove(download.a.Y);
+            if_.e_2 entry = tracker.timers.remove(download.a.Y);
             if (entry != null && entry.X != null) {
                 ((Timer) entry.X).cancel();
             }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Listens to download events and also manages a timer to periodically
@@ -37,7 +36,7 @@ public final class DownloadTrackerListener implements r3.k_2 {
             // Same lock as cancelTimer, so creating a timer entry and removing it for the same key
             // do not interleave.
             synchronized (tracker) {
-                if_.e_2 existing = (if_.e_2) tracker.timers.get(download.a.Y);
+                if_.e_2 existing = tracker.timers.get(download.a.Y);
                 Timer timer;
                 // An existing entry's timer is reused; a new Timer is made only when there is no
                 // entry or its timer is null.
@@ -62,24 +61,23 @@ public final class DownloadTrackerListener implements r3.k_2 {
                             // Under the tracker's lock, like cancelTimer, so a removed entry is
                             // not put back.
                             synchronized (tracker) {
-                                if_.e_2 entry = (if_.e_2) tracker.timers.get(download.a.Y);
+                                if_.e_2 entry = tracker.timers.get(download.a.Y);
                                 int progress = (int) download.h.b;
                                 // Publishes only when the integer progress differs from the stored
                                 // one and the entry has not been removed by cancelTimer.
                                 if (entry != null && ((Number) entry.Y).intValue() != progress) {
                                     tracker.timers.put(download.a.Y, new if_.e_2(timer1, progress));
-                                    for (DownloadStateMapper l : (CopyOnWriteArraySet<DownloadStateMapper>) tracker.listeners) {
+                                    for (DownloadStateMapper mapper : tracker.listeners) {
                                         // One post to the main looper for each registered mapper.
                                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 Map details = y.d_2.g0(new if_.e_2("progress", (double) progress));
-                                                l.owner.sendEvent(
+                                                mapper.owner.sendEvent(
                                                         download.a.X,
                                                         DownloadStatus.RUNNING,
                                                         details
                                                 );
-                                                float percentDownloaded = download.h.b;
                                             }
                                         });
                                     }
@@ -94,8 +92,8 @@ public final class DownloadTrackerListener implements r3.k_2 {
             DownloadTracker.cancelTimer(tracker, download);
         }
 
-        for (DownloadStateMapper l : (CopyOnWriteArraySet<DownloadStateMapper>) tracker.listeners) {
-            l.sendDownloadState(download);
+        for (DownloadStateMapper mapper : tracker.listeners) {
+            mapper.sendDownloadState(download);
         }
     }
 
@@ -114,8 +112,8 @@ public final class DownloadTrackerListener implements r3.k_2 {
         tracker.downloads.remove(download.a.Y);
         DownloadTracker.cancelTimer(tracker, download);
 
-        for (DownloadStateMapper l : (CopyOnWriteArraySet<DownloadStateMapper>) tracker.listeners) {
-            l.sendDownloadState(download);
+        for (DownloadStateMapper mapper : tracker.listeners) {
+            mapper.sendDownloadState(download);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.fenvero;
 
-import java.util.Map;
-
 /**
  * Class responsible for mapping download states to plugin events.
  */
@@ -21,27 +19,21 @@ public final class DownloadStateMapper {
         r3.q_2 request = download.a;
         String id = request.X;
         // The same jf.o_2.X value is sent as details for IDLE and ERROR.
-        jf.o_2
-                err =
-                jf.o_2.X;
+        jf.o_2 noDetails = jf.o_2.X;
 
         int state = download.b;
         if (state != 0) {
             if (state != 3) {
                 if (state == 4) {
-                    owner.sendEvent(id, DownloadStatus.ERROR, err);
+                    owner.sendEvent(id, DownloadStatus.ERROR, noDetails);
                 }
             } else {
                 String cacheKey = HlsDownloaderPlugin.buildCacheKey(request);
-                Map
-                        details =
-                        y.d_2.g0(
-                                new if_.e_2("cacheKey", cacheKey));
-                owner.sendEvent(id, DownloadStatus.FINISHED, details);
+                owner.sendEvent(id, DownloadStatus.FINISHED, y.d_2.g0(new if_.e_2("cacheKey", cacheKey)));
 
             }
         } else {
-            owner.sendEvent(id, DownloadStatus.IDLE, err);
+            owner.sendEvent(id, DownloadStatus.IDLE, noDetails);
         }
     }
 }

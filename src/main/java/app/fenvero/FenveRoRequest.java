@@ -57,17 +57,13 @@ public final class FenveRoRequest {
     public int hashCode() {
         // hashCode throws NullPointerException when id is null.
         int hashCode = this.id.hashCode() * 31;
-        String url = this.url;
 
         hashCode = t.f_2.e(url, hashCode, 31);
         hashCode = t.f_2.e(title, hashCode, 31);
-        String imageUrl = this.imageUrl;
 
         // imageUrl and resolution count as 0 when null; resolution, the last field, is added
         // without a further multiply by 31.
         hashCode = (hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-
-        HttpHeaders resolution = this.resolution;
 
         return hashCode + (resolution != null ? resolution.hashCode() : 0);
     }

@@ -176,7 +176,7 @@ public final class DownloadTask implements r3.d_2 {
                 return;
             }
             default: {
-                ArrayList<HttpHeaders> requests = new ArrayList<>();
+                ArrayList<HttpHeaders> qualities = new ArrayList<>();
                 int state = helper.b;
                 Object timelineObject;
                 // The object of window 0 is read only when the state is not 0 and the timeline has
@@ -195,7 +195,7 @@ public final class DownloadTask implements r3.d_2 {
 
                 final j0_2 source = (j0_2) target;
                 final sf.l_2 callback = (sf.l_2) data;
-                final TrackBitrateCollector collector = new TrackBitrateCollector(helper, requests, service, callback);
+                final TrackBitrateCollector collector = new TrackBitrateCollector(helper, qualities, service, callback);
                 final me.g_2 onError = new me.g_2(7, helper, callback);
 
                 // When that object is an l3.l_2, the duration comes from it: a.u of 125000000

@@ -13,7 +13,7 @@ import y3.o1_2;
  */
 public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
     public final r3.h_2 helper;
-    public final List requests;
+    public final List qualities;
     public final HlsDownloaderPlugin owner;
     public final sf.l_2 callback;
 
@@ -22,14 +22,14 @@ public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
      */
     public TrackBitrateCollector(
             r3.h_2 helper,
-            ArrayList requests,
-            HlsDownloaderPlugin service,
+            ArrayList qualities,
+            HlsDownloaderPlugin owner,
             sf.l_2 callback
     ) {
         super(1);
         this.helper = helper;
-        this.requests = requests;
-        this.owner = service;
+        this.qualities = qualities;
+        this.owner = owner;
         this.callback = callback;
     }
 
@@ -65,7 +65,7 @@ public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
                                 // 15000000, with the fraction dropped by the long cast.
                                 long bitrate = format.j;
                                 // size estimate in bytes from the bitrate and the duration
-                                requests.add(new HttpHeaders(width, height, bitrate, (long) (bitrate * duration / 8.0)));
+                                qualities.add(new HttpHeaders(width, height, bitrate, (long) (bitrate * duration / 8.0)));
                             }
                         }
                     }
@@ -74,8 +74,7 @@ public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
         }
         // The helper is released before the callback receives the list.
         helper.e();
-        if_.g_2 result = new if_.g_2(requests);
-        this.callback.invoke(result);
+        this.callback.invoke(new if_.g_2(qualities));
         return if_.j_2.a;
     }
 }

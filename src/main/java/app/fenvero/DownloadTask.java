@@ -79,7 +79,7 @@ public final class DownloadTask implements r3.d_2 {
 
                     // Without a resolution no video override is made, and only groups of renderers
                     // of type 1 get keys.
-                    HttpHeaders resolution = ((FenveRoRequest) data).resolution;
+                    VideoQuality resolution = ((FenveRoRequest) data).resolution;
                     if (resolution != null) {
                         helper.b();
                         o1_2 trackGroups = helper.m[periodIndex];
@@ -176,7 +176,7 @@ public final class DownloadTask implements r3.d_2 {
                 return;
             }
             default: {
-                ArrayList<HttpHeaders> qualities = new ArrayList<>();
+                ArrayList<VideoQuality> qualities = new ArrayList<>();
                 int state = helper.b;
                 Object timelineObject;
                 // The object of window 0 is read only when the state is not 0 and the timeline has

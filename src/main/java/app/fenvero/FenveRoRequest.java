@@ -11,14 +11,14 @@ public final class FenveRoRequest {
     public final String url;
     public final String title;
     public final String imageUrl;
-    public final HttpHeaders resolution;
+    public final VideoQuality resolution;
 
     public FenveRoRequest(
             String id,
             String url,
             String title,
             String imageUrl,
-            HttpHeaders resolution
+            VideoQuality resolution
     ) {
         this.id = id;
         this.url = url;

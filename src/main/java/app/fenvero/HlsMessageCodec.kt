@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import od.v_2
 
-// Codec that supports the HttpHeaders (0x80) and FenveRoRequest (0x81) classes
+// Codec that supports the VideoQuality (0x80) and FenveRoRequest (0x81) classes
 // in addition to the defaults.
 object HlsMessageCodec : v_2() {
     /**
@@ -15,20 +15,20 @@ object HlsMessageCodec : v_2() {
             (-128).toByte() -> {
                 (e(buffer) as? List<Any?>)?.let {
                     // A payload that is not a list decodes to null.
-                    HttpHeaders.fromList(it)
+                    VideoQuality.fromList(it)
                 }
             }
             (-127).toByte() -> {
                 (e(buffer) as? List<Any?>)?.let {
                     // The field order must match the list k writes: id, url, title, imageUrl, then
-                    // headers.
+                    // resolution.
                     FenveRoRequest(
                         it[0] as String,
                         it[1] as String,
                         it[2] as String,
                         it[3] as String?,
                         (it[4] as List<Any?>?)?.let { p ->
-                            HttpHeaders.fromList(p)
+                            VideoQuality.fromList(p)
                         })
                 }
             }
@@ -38,7 +38,7 @@ object HlsMessageCodec : v_2() {
 
     override fun k(stream: ByteArrayOutputStream, value: Any?) {
         when (value) {
-            is HttpHeaders -> {
+            is VideoQuality -> {
                 // The tag goes before the list so that f can pick the decoder.
                 stream.write(128)
                 k(stream, value.toList())

@@ -9,7 +9,7 @@ import y3.o1_2;
 
 /**
  * A one-argument function, as super(1) states. It is invoked with a duration and adds one
- * HttpHeaders entry per video format.
+ * VideoQuality entry per video format.
  */
 public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
     public final r3.h_2 helper;
@@ -65,7 +65,7 @@ public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
                                 // 15000000, with the fraction dropped by the long cast.
                                 long bitrate = format.j;
                                 // size estimate in bytes from the bitrate and the duration
-                                qualities.add(new HttpHeaders(width, height, bitrate, (long) (bitrate * duration / 8.0)));
+                                qualities.add(new VideoQuality(width, height, bitrate, (long) (bitrate * duration / 8.0)));
                             }
                         }
                     }

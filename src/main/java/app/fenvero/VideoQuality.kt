@@ -4,7 +4,7 @@ package app.fenvero
  * A video quality of a source (width, height, bitrate, estimated size in bytes), as the host API
  * sends it; HlsMessageCodec writes it as a list.
  */
-data class HttpHeaders(
+data class VideoQuality(
     @JvmField val width: Int,
     @JvmField val height: Int,
     @JvmField val bitrate: Long,
@@ -14,7 +14,7 @@ data class HttpHeaders(
 
     companion object {
         @JvmStatic
-        fun fromList(list: List<Any?>): HttpHeaders = HttpHeaders(
+        fun fromList(list: List<Any?>): VideoQuality = VideoQuality(
             (list[0] as Number).toInt(),
             (list[1] as Number).toInt(),
             (list[2] as Number).toLong(),

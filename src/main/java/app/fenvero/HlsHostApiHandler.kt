@@ -16,11 +16,7 @@ class HlsHostApiHandler(
     plugin: HlsDownloaderPlugin,
     val operation: Int,
 ) : b_2 {
-    /**
-     * The plugin is the only implementation used here, so the casts to HlsDownloaderPlugin below
-     * always succeed.
-     */
-    val api: HlsHostApi = plugin
+    val api: HlsDownloaderPlugin = plugin
 
     override fun l(message: Any?, reply: l_2) {
         when (operation) {
@@ -29,7 +25,7 @@ class HlsHostApiHandler(
                 // it throws instead of sending an error reply.
                 val request = (message as List<Any?>)[0] as FenveRoRequest
                 val wrapped = try {
-                    (api as HlsDownloaderPlugin).startDownload(request)
+                    api.startDownload(request)
                     // Methods with no result reply with a one-element list holding null. Any
                     // failure is sent back through wrapError instead.
                     listOf<Any?>(null)
@@ -41,7 +37,7 @@ class HlsHostApiHandler(
             1 -> {
                 val mediaId = (message as List<Any?>)[0] as String
                 val wrapped = try {
-                    (api as HlsDownloaderPlugin).stopDownload(mediaId)
+                    api.stopDownload(mediaId)
                     listOf<Any?>(null)
                 } catch (exception: Throwable) {
                     wrapError(exception)
@@ -51,7 +47,7 @@ class HlsHostApiHandler(
             2 -> {
                 val mediaId = (message as List<Any?>)[0] as String
                 val wrapped = try {
-                    (api as HlsDownloaderPlugin).removeDownload(mediaId)
+                    api.removeDownload(mediaId)
                     listOf<Any?>(null)
                 } catch (exception: Throwable) {
                     wrapError(exception)
@@ -60,7 +56,7 @@ class HlsHostApiHandler(
             }
             3 -> {
                 val wrapped = try {
-                    val context = (api as HlsDownloaderPlugin).context
+                    val context = api.context
                     // This sends the resume-downloads action to FenveRoService rather than
                     // calling the plugin.
                     context.startService(
@@ -78,7 +74,7 @@ class HlsHostApiHandler(
             4 -> {
                 val wifiOnly = (message as List<Any?>)[0] as Boolean
                 val wrapped = try {
-                    (api as HlsDownloaderPlugin).setRequirements(wifiOnly)
+                    api.setRequirements(wifiOnly)
                     listOf<Any?>(null)
                 } catch (exception: Throwable) {
                     wrapError(exception)
@@ -90,7 +86,7 @@ class HlsHostApiHandler(
                 val wrapped = try {
                     // The cache key, which may be null, is the only element of the reply.
                     listOf<Any?>(
-                        (api as HlsDownloaderPlugin).findCacheKey(mediaId)
+                        api.findCacheKey(mediaId)
                     )
                 } catch (exception: Throwable) {
                     wrapError(exception)
@@ -109,15 +105,14 @@ class HlsHostApiHandler(
                         reply.s(listOf(it.getOrNull()))
                     }
                 }
-                val plugin = api as HlsDownloaderPlugin
                 val builder = w_2()
                 builder.b = Uri.parse(id)
                 val mediaItem = builder.a()
                 // Throws UninitializedPropertyAccessException while the plugin has no context.
-                plugin.context
+                api.context
                 // The reply comes later from the prepare callback. An exception thrown here is not
                 // caught, so no reply is sent.
-                h_2.c(mediaItem, null, r_2()).d(FenveRoPrepareCallback(plugin, mediaItem, result))
+                h_2.c(mediaItem, null, r_2()).d(FenveRoPrepareCallback(api, mediaItem, result))
             }
         }
     }

@@ -53,8 +53,8 @@ public final class InterpolatedSeekMap implements Seeker {
 
     @Override
     public final long getTimeUs(long position) {
-        Pair timeMs = interpolateSeekPoint(position, positions, timesMs);
-        return MediaUtil.msToUs((Long) timeMs.second);
+        Pair positionToTime = interpolateSeekPoint(position, positions, timesMs);
+        return MediaUtil.msToUs((Long) positionToTime.second);
     }
 
     @Override
@@ -82,11 +82,10 @@ public final class InterpolatedSeekMap implements Seeker {
         // The time is clamped to [0, durationUs] and then converted to milliseconds to match the
         // table units.
         long clampedTime = MediaUtil.usToMs(MediaUtil.constrainValue(timeUs, 0L, durationUs));
-        Pair
-                timesToPositions = interpolateSeekPoint(clampedTime, timesMs, positions);
+        Pair timeToPosition = interpolateSeekPoint(clampedTime, timesMs, positions);
         // This is the clamped time itself, unless it lay past the last reference point.
-        long seekTimeUs = MediaUtil.msToUs((Long) timesToPositions.first);
-        long position = (Long) timesToPositions.second;
+        long seekTimeUs = MediaUtil.msToUs((Long) timeToPosition.first);
+        long position = (Long) timeToPosition.second;
         SeekPoint point = new SeekPoint(seekTimeUs, position);
         return new SeekResult(point, point);
     }

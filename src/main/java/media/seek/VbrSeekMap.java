@@ -40,7 +40,7 @@ public final class VbrSeekMap implements Seeker {
                             RoundingMode.HALF_UP);
             // A result that is zero, negative or larger than Integer.MAX_VALUE is reported as an
             // unknown bitrate rather than being truncated into an int.
-            averageBitrate = bitrate > 0L && bitrate <= 2147483647L ? (int) bitrate : -2147483647;
+            averageBitrate = bitrate > 0L && bitrate <= Integer.MAX_VALUE ? (int) bitrate : -2147483647;
         } else {
             averageBitrate = -2147483647;
         }

@@ -36,7 +36,7 @@ import tv.uscreen.daturaonline.R;
 public final class CastOptionsProvider implements OptionsProvider {
     public CastSettings getCastOptions(Context context) {
         Preconditions.checkParameter(context, "context");
-        NotificationSettingsBuilder imagePicker = new NotificationSettingsBuilder();
+        NotificationSettingsBuilder notificationBuilder = new NotificationSettingsBuilder();
         List actions = ListUtils.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         // Positions in the actions list shown in compact view: 1 is TOGGLE_PLAYBACK and 2 is
         // STOP_CASTING.
@@ -56,9 +56,9 @@ public final class CastOptionsProvider implements OptionsProvider {
         }
         // The builder gets copies of the list and the array, so later changes to the locals do not
         // reach it.
-        imagePicker.actions = new ArrayList(actions);
-        imagePicker.compatActionIndices = Arrays.copyOf(compatIndices, 2);
-        mediasupport.NotificationSettings notificationSettings = imagePicker.build();
+        notificationBuilder.actions = new ArrayList(actions);
+        notificationBuilder.compatActionIndices = Arrays.copyOf(compatIndices, 2);
+        mediasupport.NotificationSettings notificationSettings = notificationBuilder.build();
         new NotificationSettingsBuilder().build();
         mediasupport.MediaSettings mediaSettings = new mediasupport.MediaSettings("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationSettings, false, true);
         LaunchSettings launchSettings = (LaunchSettings) new ValueHolder(4).value;

@@ -59,9 +59,9 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
      * Builds a Cast queue from the Dart media items and loads it on the given client. Items
      * lacking an id or a URL are skipped with a warning, and if none remain nothing is loaded.
      */
-    public static void loadQueue(l_2 client, List list, long startIndexValue, long startTimeSeconds) {
+    public static void loadQueue(l_2 client, List media, long startIndexValue, long startTimeSeconds) {
         ArrayList queueItems = new ArrayList(0);
-        for (MediaItem item : (List<MediaItem>) list) {
+        for (MediaItem item : (List<MediaItem>) media) {
             m_2 metadata = new m_2(1);
             String title = item.title;
             // Missing text fields are stored as empty strings instead of being left out of the

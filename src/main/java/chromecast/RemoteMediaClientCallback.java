@@ -21,8 +21,8 @@ import r7.l_2;
 public final class RemoteMediaClientCallback extends r7.h_2 {
     public final ChromecastPlugin plugin;
 
-    public RemoteMediaClientCallback(ChromecastPlugin chromecastPlugin) {
-        this.plugin = chromecastPlugin;
+    public RemoteMediaClientCallback(ChromecastPlugin plugin) {
+        this.plugin = plugin;
     }
 
     @Override // r7.h_2
@@ -70,7 +70,7 @@ public final class RemoteMediaClientCallback extends r7.h_2 {
                         List images = metadata.X;
                         // Only the first image is reported. An empty list, a null first entry or a
                         // first entry without a URL all give a null imageURL.
-                        String imageUrl = (images.isEmpty() || ((b8.a_2) images.get(0)) == null || ((b8.a_2) images.get(0)).Y == null) ? null : ((b8.a_2) images.get(0)).Y.toString();
+                        String imageUrl = (images.isEmpty() || images.get(0) == null || ((b8.a_2) images.get(0)).Y == null) ? null : ((b8.a_2) images.get(0)).Y.toString();
                         // A missing content id is sent as an empty string, while title, album and
                         // author may stay null.
                         String id = mediaInfo.X;

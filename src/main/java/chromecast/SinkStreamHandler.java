@@ -12,13 +12,13 @@ public final class SinkStreamHandler implements j_2 {
     public final int kind;
     public final ChromecastPlugin plugin;
 
-    public SinkStreamHandler(ChromecastPlugin chromecastPlugin, int kind) {
+    public SinkStreamHandler(ChromecastPlugin plugin, int kind) {
         this.kind = kind;
-        this.plugin = chromecastPlugin;
+        this.plugin = plugin;
     }
 
     @Override // od.j_2
-    public final void onCancel(Object obj) {
+    public final void onCancel(Object arguments) {
         switch (this.kind) {
             case 0:
                 this.plugin.discoverySink = null;
@@ -32,7 +32,7 @@ public final class SinkStreamHandler implements j_2 {
     }
 
     @Override // od.j_2
-    public final void onListen(Object obj, od.h_2 sink) {
+    public final void onListen(Object arguments, od.h_2 sink) {
         switch (this.kind) {
             case 0:
                 this.plugin.discoverySink = sink;

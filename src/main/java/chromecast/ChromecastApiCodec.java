@@ -16,25 +16,25 @@ public class ChromecastApiCodec extends od.v_2 {
     @SuppressWarnings("unchecked")
     public Object f(byte type, ByteBuffer buffer) {
         if (type == (byte) 129) {
-            List<Object> l = (List<Object>) e(buffer);
-            MediaItem m = new MediaItem();
-            m.title = (String) l.get(0);
-            m.album = (String) l.get(1);
-            m.artist = (String) l.get(2);
-            m.imageUrl = (String) l.get(3);
-            m.id = (String) l.get(4);
-            m.url = (String) l.get(5);
-            m.subtitles = (List<SubtitleTrack>) l.get(6);
-            m.isLive = (Boolean) l.get(7);
-            return m;
+            List<Object> fields = (List<Object>) e(buffer);
+            MediaItem item = new MediaItem();
+            item.title = (String) fields.get(0);
+            item.album = (String) fields.get(1);
+            item.artist = (String) fields.get(2);
+            item.imageUrl = (String) fields.get(3);
+            item.id = (String) fields.get(4);
+            item.url = (String) fields.get(5);
+            item.subtitles = (List<SubtitleTrack>) fields.get(6);
+            item.isLive = (Boolean) fields.get(7);
+            return item;
         }
         if (type == (byte) 130) {
-            List<Object> l = (List<Object>) e(buffer);
-            SubtitleTrack m = new SubtitleTrack();
-            m.url = (String) l.get(0);
-            m.name = (String) l.get(1);
-            m.language = (String) l.get(2);
-            return m;
+            List<Object> fields = (List<Object>) e(buffer);
+            SubtitleTrack track = new SubtitleTrack();
+            track.url = (String) fields.get(0);
+            track.name = (String) fields.get(1);
+            track.language = (String) fields.get(2);
+            return track;
         }
         return super.f(type, buffer);
     }
@@ -42,13 +42,13 @@ public class ChromecastApiCodec extends od.v_2 {
     @Override
     public void k(ByteArrayOutputStream stream, Object value) {
         if (value instanceof MediaItem) {
-            MediaItem m = (MediaItem) value;
+            MediaItem item = (MediaItem) value;
             stream.write(129);
-            k(stream, Arrays.asList(m.title, m.album, m.artist, m.imageUrl, m.id, m.url, m.subtitles, m.isLive));
+            k(stream, Arrays.asList(item.title, item.album, item.artist, item.imageUrl, item.id, item.url, item.subtitles, item.isLive));
         } else if (value instanceof SubtitleTrack) {
-            SubtitleTrack m = (SubtitleTrack) value;
+            SubtitleTrack track = (SubtitleTrack) value;
             stream.write(130);
-            k(stream, Arrays.asList(m.url, m.name, m.language));
+            k(stream, Arrays.asList(track.url, track.name, track.language));
         } else {
             super.k(stream, value);
         }

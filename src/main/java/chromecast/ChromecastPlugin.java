@@ -29,6 +29,8 @@ import java.util.Map;
 
 import jf.q_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p7.m_2;
 import p7.p_2;
 
@@ -110,9 +112,9 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
                 if (url != null) {
                     // Once an item has an id and a URL, isLive must be set, because it is unboxed
                     // below.
-                    mb.a_2.i(url);
+                    Intrinsics.checkNotNull(url);
                     Boolean isLive = item.isLive;
-                    mb.a_2.i(isLive);
+                    Intrinsics.checkNotNull(isLive);
                     // 2 is a live stream, 1 a buffered one
                     int streamType;
                     if (isLive) {
@@ -134,7 +136,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
                     }
                     ((p_2) writer.Y).o0 = 20.0d;
                     p_2 queueItem = builder.i();
-                    mb.a_2.k(queueItem, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(queueItem, "build(...)");
                     queueItems.add(queueItem);
                     continue;
                 }
@@ -150,7 +152,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         int startIndex = (int) startIndexValue;
         long startPosition = startTimeSeconds * 1000;
         Object[] array = queueItems.toArray(new p_2[queueItems.size()]);
-        mb.a_2.k(array, "toArray(...)");
+        Intrinsics.checkNotNullExpressionValue(array, "toArray(...)");
         p_2[] items = (p_2[]) array;
         Log.d("ChromecastPlugin", "Loading queue with " + items.length + " items, starting from index " + startIndex + " at position " + startPosition + "ms");
         try {
@@ -188,13 +190,13 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         Log.d("ChromecastPlugin", "requestState called");
         q7.h_2 manager = this.sessionManager;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.g_2 session = manager.d();
         manager = this.sessionManager;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.d_2 castSession = manager.c();
@@ -236,14 +238,14 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
     public static final void notifySessionStarted(ChromecastPlugin plugin) {
         q7.h_2 manager = plugin.sessionManager;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.g_2 session = manager.d();
         Log.d("ChromecastPlugin", "Current session " + (session != null ? Boolean.valueOf(session.b()) : null));
         manager = plugin.sessionManager;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.g_2 currentCastSession = manager.c();
@@ -251,7 +253,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         Log.d("ChromecastPlugin", "Current cast session, event sink is " + plugin.eventSink);
         manager = plugin.sessionManager;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.d_2 castSession = manager.c();
@@ -260,7 +262,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         }
         manager = plugin.sessionManager;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.d_2 deviceSession = manager.c();
@@ -292,12 +294,12 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
     public final void setQueue(Long startIndex, Long startTime, List media) {
         long startIndexValue = startIndex;
         long startTimeValue = startTime;
-        mb.a_2.l(media, "media");
+        Intrinsics.checkNotNullParameter(media, "media");
         Log.d("ChromecastPlugin", "setQueue called with " + media.size() + " items, startIndex: " + startIndexValue + ", startTime: " + startTimeValue);
         q7.h_2 manager = this.sessionManager;
         l_2 client = null;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.d_2 castSession = manager.c();
@@ -322,35 +324,35 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
             Log.d("ChromecastPlugin", "Start discovery " + f0_2.f());
             f0_2 router = this.mediaRouter;
             if (router == null) {
-                mb.a_2.T("mediaRouter");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaRouter");
                 throw null;
             }
             x_2 selector = this.mediaRouteSelector;
             if (selector == null) {
-                mb.a_2.T("mediaRouteSelector");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaRouteSelector");
                 throw null;
             }
             router.a(selector, this.mediaRouterCallback, 1);
             return;
         }
-        mb.a_2.T("mediaRouter");
+        Intrinsics.throwUninitializedPropertyAccessException("mediaRouter");
         throw null;
     }
 
     @Override
     public final void onAttachedToActivity(ActivityPluginBinding binding) {
-        mb.a_2.l(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Log.d("ChromecastPlugin", "Attached to activity");
         Activity activity = binding.getActivity();
-        mb.a_2.k(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         this.activity = activity;
     }
 
     @Override
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
-        mb.a_2.l(flutterPluginBinding, "flutterPluginBinding");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
         Context applicationContext = flutterPluginBinding.getApplicationContext();
-        mb.a_2.k(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.context = applicationContext;
         // sessionManager must be set here before any other entry point runs, since every method
         // throws when it is missing.
@@ -358,7 +360,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         castContext.getClass();
         com.google.android.gms.internal.auth.n_2.c();
         q7.h_2 manager = castContext.c;
-        mb.a_2.k(manager, "getSessionManager(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "getSessionManager(...)");
         this.sessionManager = manager;
         com.google.android.gms.internal.auth.n_2.c();
         manager.a(this.sessionListener, q7.g_2.class);
@@ -394,20 +396,20 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
 
     @Override
     public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        mb.a_2.l(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Log.d("ChromecastPlugin", "Detached from engine");
         // Teardown order: stop session listening, detach the media and router callbacks, clear
         // both sinks, then unbind the channels.
         q7.h_2 manager = this.sessionManager;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         com.google.android.gms.internal.auth.n_2.c();
         manager.e(this.sessionListener, q7.g_2.class);
         manager = this.sessionManager;
         if (manager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.d_2 castSession = manager.c();
@@ -429,7 +431,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         this.eventSink = null;
         od.d_2 discovery = this.discoveryChannel;
         if (discovery == null) {
-            mb.a_2.T("discoveryChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("discoveryChannel");
             throw null;
         }
         discovery.m(null);
@@ -438,17 +440,17 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
             events.m(null);
             b2_2.x(binding.getBinaryMessenger(), null);
         } else {
-            mb.a_2.T("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
     }
 
     @Override
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
-        mb.a_2.l(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Log.d("ChromecastPlugin", "Reattached to activity");
         Activity activity = binding.getActivity();
-        mb.a_2.k(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         this.activity = activity;
     }
 }

@@ -2,6 +2,8 @@ package chromecast;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import z7.k_2;
 import z7.l_2;
 
@@ -14,7 +16,7 @@ public final class QueueLoadCallback implements l_2 {
 
     @Override // z7.l_2
     public final void a(k_2 result) {
-        mb.a_2.l(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.a().b()) {
             Log.d("ChromecastPlugin", "Queue loaded successfully");
         } else {

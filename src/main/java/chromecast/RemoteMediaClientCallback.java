@@ -9,6 +9,8 @@ import java.util.Map;
 
 import jf.q_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p7.m_2;
 import p7.r_2;
 
@@ -37,7 +39,7 @@ public final class RemoteMediaClientCallback extends r7.h_2 {
         }
         q7.h_2 sessionManager = this.plugin.sessionManager;
         if (sessionManager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         if (sessionManager.c() == null) {
@@ -46,7 +48,7 @@ public final class RemoteMediaClientCallback extends r7.h_2 {
         }
         sessionManager = this.plugin.sessionManager;
         if (sessionManager == null) {
-            mb.a_2.T("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.d_2 castSession = sessionManager.c();
@@ -109,7 +111,7 @@ public final class RemoteMediaClientCallback extends r7.h_2 {
                 Log.d("ChromecastPlugin", "Sending playback state: " + playbackState);
                 Log.d("ChromecastPlugin", "Sending current item: " + currentItem);
                 od.h_2 eventSink = this.plugin.eventSink;
-                mb.a_2.i(eventSink);
+                Intrinsics.checkNotNull(eventSink);
                 // Both keys are always present. currentItem is null when there is no media info or
                 // metadata, so listeners must accept a null item.
                 eventSink.a(q_2.J0(new if_.e_2("playbackState", playbackState), new if_.e_2("currentItem", currentItem)));

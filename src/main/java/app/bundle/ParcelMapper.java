@@ -28,6 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import session.g1_2;
 
 import t9.g0_2;
@@ -611,8 +613,8 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
         switch (kind){
             case 12:
                 int replayValue = io.sentry.android.replay.capture.p_2.v;
-                // l() is given the scope and the name "it" before it is used.
-                mb.Preconditions.l(scope, "it");
+                // checkNotNullParameter is given the scope and the name "it" before it is used.
+                Intrinsics.checkNotNullParameter(scope, "it");
                 io.sentry.protocol.t_2 emptyId = io.sentry.protocol.t_2.Y;
 
                 ((o2_2)scope).c(emptyId);

@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import y6.t_2;
 import y6.w_2;
 
@@ -89,7 +91,7 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
                 downloadCache = new x_2(dataDir, cacheEvictor, cacheDatabaseProvider);
             }
 
-            mb.a_2.i(downloadCache);
+            Intrinsics.checkNotNull(downloadCache);
 
             // Up to six downloads can run on this fixed pool at once.
             ExecutorService threadPool = Executors.newFixedThreadPool(6);
@@ -106,7 +108,7 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
 
     public synchronized r3.m_2 getDownloadManager(Context context) {
 
-        mb.a_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initDownloadManager(context);
         return downloadManager;
     }

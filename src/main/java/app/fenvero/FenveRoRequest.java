@@ -1,5 +1,7 @@
 package app.fenvero;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request handed over when starting a download.
  */
@@ -38,15 +40,15 @@ public final class FenveRoRequest {
         FenveRoRequest request = (FenveRoRequest) other;
 
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!mb.a_2.f(this.id, request.id)) {
+        if (!Intrinsics.areEqual(this.id, request.id)) {
             return false;
-        } else if (!mb.a_2.f(url, request.url)) {
+        } else if (!Intrinsics.areEqual(url, request.url)) {
             return false;
-        } else if (!mb.a_2.f(title, request.title)) {
+        } else if (!Intrinsics.areEqual(title, request.title)) {
             return false;
-        } else if (!mb.a_2.f(imageUrl, request.imageUrl)) {
+        } else if (!Intrinsics.areEqual(imageUrl, request.imageUrl)) {
             return false;
-        } else if (!mb.a_2.f(resolution, request.resolution)) {
+        } else if (!Intrinsics.areEqual(resolution, request.resolution)) {
             return false;
         }
 

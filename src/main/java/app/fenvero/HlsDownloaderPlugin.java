@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import plugins.hls_downloader.FenveRoService;
 
 import r3.t_2;
@@ -129,14 +131,14 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
     @SuppressWarnings("ConstantConditions")
     public static String buildCacheKey(r3.q_2 request) {
         Collection keys = request.m0;
-        mb.a_2.k(keys, "streamKeys");
+        Intrinsics.checkNotNullExpressionValue(keys, "streamKeys");
 
         if (!keys.isEmpty()) {
-            mb.a_2.k(keys, "streamKeys");
+            Intrinsics.checkNotNullExpressionValue(keys, "streamKeys");
             return request.Y + "#" + jf.l_2.L0(keys, ";", null, null, io.sentry.android.replay.b_2.r0, 30);
         } else {
             String cacheKey = request.Y.toString();
-            mb.a_2.k(cacheKey, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(cacheKey, "toString(...)");
             return cacheKey;
         }
     }

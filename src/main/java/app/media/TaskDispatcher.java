@@ -28,6 +28,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m5.j0_2;
 
 import session.d1_2;
@@ -142,7 +144,7 @@ public final class TaskDispatcher
                         : h8.a_2.j(null);
         default: sf.l_2 function = (sf.l_2) target;
                  n0.e_2 ignored = n0.e_2.h;
-                 mb.a_2.l(function, "$tmp0");
+                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                  return (u_2) function.invoke(o);
     }
   }

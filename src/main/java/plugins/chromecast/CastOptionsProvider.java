@@ -9,8 +9,6 @@ import castconfig.OptionSet;
 
 import castcore.LaunchSettings;
 
-import checks.Preconditions;
-
 import collections.ListUtils;
 
 import com.google.android.gms.cast.framework.OptionsProvider;
@@ -25,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import mediasupport.NotificationSettingsBuilder;
 
 import tv.uscreen.daturaonline.R;
@@ -35,7 +35,7 @@ import tv.uscreen.daturaonline.R;
  */
 public final class CastOptionsProvider implements OptionsProvider {
     public CastSettings getCastOptions(Context context) {
-        Preconditions.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NotificationSettingsBuilder notificationBuilder = new NotificationSettingsBuilder();
         List actions = ListUtils.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         // Positions in the actions list shown in compact view: 1 is TOGGLE_PLAYBACK and 2 is
@@ -63,7 +63,7 @@ public final class CastOptionsProvider implements OptionsProvider {
         mediasupport.MediaSettings mediaSettings = new mediasupport.MediaSettings("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationSettings, false, true);
         LaunchSettings launchSettings = (LaunchSettings) new ValueHolder(4).value;
         launchSettings.relaunch = true;
-        Preconditions.checkResult(launchSettings, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(launchSettings, "build(...)");
         ArrayList namespaces = new ArrayList();
         Locale locale = Locale.getDefault();
         Pattern pattern = castinternal.CastUtils.PATTERN;
@@ -94,7 +94,7 @@ public final class CastOptionsProvider implements OptionsProvider {
      * Returns null, not an empty list, so callers must handle a null result.
      */
     public List<e_2> getAdditionalSessionProviders(Context context) {
-        Preconditions.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 }

@@ -11,6 +11,8 @@ import chromecast.ChromecastPlugin;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class v_2 implements MethodChannel.MethodCallHandler, SessionManagerListener<q7.g_2> {
     public final Object a;
@@ -55,8 +57,8 @@ public final class v_2 implements MethodChannel.MethodCallHandler, SessionManage
         }
         od.h_2 sink = plugin.eventSink;
         if (sink != null) {
-            sink.a(y.d_2.g0(new if_.e_2("session",
-                    jf.q_2.J0(new if_.e_2("active", Boolean.FALSE), new if_.e_2("device", null)))));
+            sink.a(MapsKt.mapOf(new Pair("session",
+                    MapsKt.mapOf(new Pair("active", Boolean.FALSE), new Pair("device", null)))));
         }
     }
 }

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import jf.q_2;
-
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import p7.m_2;
@@ -179,7 +179,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
      * value.
      */
     public static Map deviceToMap(CastDevice device) {
-        return q_2.J0(new if_.e_2("ipAddress", device.Z.getHostAddress()), new if_.e_2("servicePort", device.p0), new if_.e_2("deviceID", device.b()), new if_.e_2("friendlyName", device.m0), new if_.e_2("modelName", device.n0), new if_.e_2("status", 2), new if_.e_2("uniqueID", device.b()), new if_.e_2("statusText", ""));
+        return MapsKt.mapOf(new Pair("ipAddress", device.Z.getHostAddress()), new Pair("servicePort", device.p0), new Pair("deviceID", device.b()), new Pair("friendlyName", device.m0), new Pair("modelName", device.n0), new Pair("status", 2), new Pair("uniqueID", device.b()), new Pair("statusText", ""));
     }
 
     /**
@@ -215,8 +215,8 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         if (sink != null) {
             // active reflects any current session, while device only comes from a cast session, so
             // active can be true with a null device.
-            Map sessionState = q_2.J0(new if_.e_2("active", Boolean.valueOf(session != null)), new if_.e_2("device", castDevice == null ? null : deviceToMap(castDevice)));
-            sink.a(y.d_2.g0(new if_.e_2("session", sessionState)));
+            Map sessionState = MapsKt.mapOf(new Pair("active", Boolean.valueOf(session != null)), new Pair("device", castDevice == null ? null : deviceToMap(castDevice)));
+            sink.a(MapsKt.mapOf(new Pair("session", sessionState)));
         }
         if (client != null) {
             Log.d("ChromecastPlugin", "Requesting media status from remoteMediaClient");
@@ -227,7 +227,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         od.h_2 idleSink = this.eventSink;
         if (idleSink != null) {
             // Same map shape as RemoteMediaClientCallback, so listeners parse a single format.
-            idleSink.a(q_2.J0(new if_.e_2("playbackState", q_2.J0(new if_.e_2("playing", Boolean.FALSE), new if_.e_2("paused", Boolean.FALSE), new if_.e_2("loading", Boolean.FALSE), new if_.e_2("idle", Boolean.TRUE), new if_.e_2("duration", null))), new if_.e_2("currentItem", null)));
+            idleSink.a(MapsKt.mapOf(new Pair("playbackState", MapsKt.mapOf(new Pair("playing", Boolean.FALSE), new Pair("paused", Boolean.FALSE), new Pair("loading", Boolean.FALSE), new Pair("idle", Boolean.TRUE), new Pair("duration", null))), new Pair("currentItem", null)));
         }
     }
 
@@ -278,8 +278,8 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         l_2 client = castSession.j;
         od.h_2 sink = plugin.eventSink;
         if (sink != null) {
-            Map sessionState = q_2.J0(new if_.e_2("active", Boolean.TRUE), new if_.e_2("device", deviceToMap(castDevice)));
-            sink.a(y.d_2.g0(new if_.e_2("session", sessionState)));
+            Map sessionState = MapsKt.mapOf(new Pair("active", Boolean.TRUE), new Pair("device", deviceToMap(castDevice)));
+            sink.a(MapsKt.mapOf(new Pair("session", sessionState)));
         }
         if (client != null) {
             client.v();

@@ -7,8 +7,8 @@ import com.google.android.gms.cast.MediaInfo;
 import java.util.List;
 import java.util.Map;
 
-import jf.q_2;
-
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import p7.m_2;
@@ -82,7 +82,7 @@ public final class RemoteMediaClientCallback extends r7.h_2 {
                         String title = metadata.c("com.google.android.gms.cast.metadata.TITLE");
                         String album = metadata.c("com.google.android.gms.cast.metadata.ALBUM_TITLE");
                         String author = metadata.c("com.google.android.gms.cast.metadata.ARTIST");
-                        currentItem = q_2.J0(new if_.e_2("id", id), new if_.e_2("title", title), new if_.e_2("imageURL", imageUrl), new if_.e_2("album", album), new if_.e_2("author", author));
+                        currentItem = MapsKt.mapOf(new Pair("id", id), new Pair("title", title), new Pair("imageURL", imageUrl), new Pair("album", album), new Pair("author", author));
                     } else {
                         currentItem = null;
                         Log.w("ChromecastPlugin", "Media metadata is null");
@@ -107,14 +107,14 @@ public final class RemoteMediaClientCallback extends r7.h_2 {
                 // -1 means the duration is unknown
                 Double durationSeconds = duration == -1 ? null : Double.valueOf(duration / 1000.0d);
                 // Duration goes out in seconds, so 215500 ms is sent as 215.5.
-                Map playbackState = q_2.J0(new if_.e_2("playing", playing), new if_.e_2("paused", paused), new if_.e_2("loading", loading), new if_.e_2("idle", idleValue), new if_.e_2("duration", durationSeconds));
+                Map playbackState = MapsKt.mapOf(new Pair("playing", playing), new Pair("paused", paused), new Pair("loading", loading), new Pair("idle", idleValue), new Pair("duration", durationSeconds));
                 Log.d("ChromecastPlugin", "Sending playback state: " + playbackState);
                 Log.d("ChromecastPlugin", "Sending current item: " + currentItem);
                 od.h_2 eventSink = this.plugin.eventSink;
                 Intrinsics.checkNotNull(eventSink);
                 // Both keys are always present. currentItem is null when there is no media info or
                 // metadata, so listeners must accept a null item.
-                eventSink.a(q_2.J0(new if_.e_2("playbackState", playbackState), new if_.e_2("currentItem", currentItem)));
+                eventSink.a(MapsKt.mapOf(new Pair("playbackState", playbackState), new Pair("currentItem", currentItem)));
                 return;
             }
         }

@@ -1,5 +1,8 @@
 package app.fenvero;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Class responsible for mapping download states to plugin events.
  */
@@ -29,7 +32,7 @@ public final class DownloadStateMapper {
                 }
             } else {
                 String cacheKey = HlsDownloaderPlugin.buildCacheKey(request);
-                owner.sendEvent(id, DownloadStatus.FINISHED, y.d_2.g0(new if_.e_2("cacheKey", cacheKey)));
+                owner.sendEvent(id, DownloadStatus.FINISHED, MapsKt.mapOf(new Pair("cacheKey", cacheKey)));
 
             }
         } else {

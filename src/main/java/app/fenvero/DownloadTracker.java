@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.Pair;
+
 import r3.g0_2;
 
 /**
@@ -23,7 +25,7 @@ public final class DownloadTracker {
     /**
      * Timer entries are created and removed only while holding this tracker's monitor.
      */
-    public final HashMap<Uri, if_.e_2> timers;
+    public final HashMap<Uri, Pair> timers;
     public final DownloadTrackerListener listener;
 
     public DownloadTracker(Context context, r3.m_2 downloadManager) {
@@ -64,9 +66,9 @@ public final class DownloadTracker {
      */
     public static void cancelTimer(DownloadTracker tracker, r3.c_2 download) {
         synchronized (tracker) {
-            if_.e_2 entry = tracker.timers.remove(download.a.Y);
-            if (entry != null && entry.X != null) {
-                ((Timer) entry.X).cancel();
+            Pair entry = tracker.timers.remove(download.a.Y);
+            if (entry != null && entry.getFirst() != null) {
+                ((Timer) entry.getFirst()).cancel();
             }
         }
     }

@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Listens to download events and also manages a timer to periodically
  * publish progress events.
@@ -36,18 +39,18 @@ public final class DownloadTrackerListener implements r3.k_2 {
             // Same lock as cancelTimer, so creating a timer entry and removing it for the same key
             // do not interleave.
             synchronized (tracker) {
-                if_.e_2 existing = tracker.timers.get(download.a.Y);
+                Pair existing = tracker.timers.get(download.a.Y);
                 Timer timer;
                 // An existing entry's timer is reused; a new Timer is made only when there is no
                 // entry or its timer is null.
-                if (existing == null || (timer = (Timer) existing.X) == null) {
+                if (existing == null || (timer = (Timer) existing.getFirst()) == null) {
                     timer = new Timer();
                 }
 
                 if (existing == null) {
                     // The entry pairs the timer with the last published progress, cut to an int:
                     // 12.7 is stored as 12.
-                    tracker.timers.put(download.a.Y, new if_.e_2(timer, (int) download.h.b));
+                    tracker.timers.put(download.a.Y, new Pair(timer, (int) download.h.b));
                 }
 
                 final Timer timer1 = timer;
@@ -61,18 +64,18 @@ public final class DownloadTrackerListener implements r3.k_2 {
                             // Under the tracker's lock, like cancelTimer, so a removed entry is
                             // not put back.
                             synchronized (tracker) {
-                                if_.e_2 entry = tracker.timers.get(download.a.Y);
+                                Pair entry = tracker.timers.get(download.a.Y);
                                 int progress = (int) download.h.b;
                                 // Publishes only when the integer progress differs from the stored
                                 // one and the entry has not been removed by cancelTimer.
-                                if (entry != null && ((Number) entry.Y).intValue() != progress) {
-                                    tracker.timers.put(download.a.Y, new if_.e_2(timer1, progress));
+                                if (entry != null && ((Number) entry.getSecond()).intValue() != progress) {
+                                    tracker.timers.put(download.a.Y, new Pair(timer1, progress));
                                     for (DownloadStateMapper mapper : tracker.listeners) {
                                         // One post to the main looper for each registered mapper.
                                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Map details = y.d_2.g0(new if_.e_2("progress", (double) progress));
+                                                Map details = MapsKt.mapOf(new Pair("progress", (double) progress));
                                                 mapper.owner.sendEvent(
                                                         download.a.X,
                                                         DownloadStatus.RUNNING,

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import plugins.hls_downloader.FenveRoService;
@@ -114,15 +116,15 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
     public void sendEvent(String contentId, DownloadStatus downloadStatus, Map<String, Object> extras) {
         od.h_2 sink = eventSink;
         if (sink != null) {
-            Map args = y.d_2.g0(
-                    new if_.e_2("status", downloadStatus.value)
+            Map args = MapsKt.mapOf(
+                    new Pair("status", downloadStatus.value)
             );
             Map mappedExtras = new LinkedHashMap(args);
             mappedExtras.putAll(extras);
 
-            sink.a(jf.q_2.J0(new if_.e_2[]{
-                    new if_.e_2("id", contentId),
-                    new if_.e_2("payload", mappedExtras)
+            sink.a(MapsKt.mapOf(new Pair[]{
+                    new Pair("id", contentId),
+                    new Pair("payload", mappedExtras)
             }));
         }
     }

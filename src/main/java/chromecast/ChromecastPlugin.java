@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +89,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
             Iterable subtitles = item.subtitles;
             List tracks;
             if (subtitles != null) {
-                ArrayList trackList = new ArrayList(jf.h_2.C0(subtitles));
+                ArrayList trackList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
                 int index = 0;
                 // Track ids follow list order from 0, so the second subtitle gets id 1. Every
                 // track is sent as WebVTT text.
@@ -104,7 +105,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
                 }
                 tracks = trackList;
             } else {
-                tracks = jf.n_2.X;
+                tracks = CollectionsKt.emptyList();
             }
             String id = item.id;
             if (id != null) {

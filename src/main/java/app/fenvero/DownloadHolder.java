@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import y6.t_2;
@@ -33,8 +35,8 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
     public static final DownloadHolder ioInstance = new DownloadHolder();
     public static final DownloadHolder rpcInstance = new DownloadHolder();
 
-    public static final if_.h_2 lazyManager =
-            new if_.h_2(unnamed.e_2.L0);
+    public static final Lazy lazyManager =
+            LazyKt.lazy(unnamed.e_2.L0);
 
     public static od.m_2 getManager() {
         // The lazily held value must be an od.m_2, or this cast fails.

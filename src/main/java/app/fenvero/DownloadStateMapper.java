@@ -1,5 +1,6 @@
 package app.fenvero;
 
+import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -21,8 +22,8 @@ public final class DownloadStateMapper {
         // state sends nothing.
         r3.q_2 request = download.a;
         String id = request.X;
-        // The same jf.o_2.X value is sent as details for IDLE and ERROR.
-        jf.o_2 noDetails = jf.o_2.X;
+        // The same MapsKt.emptyMap() value is sent as details for IDLE and ERROR.
+        Map noDetails = MapsKt.emptyMap();
 
         int state = download.b;
         if (state != 0) {

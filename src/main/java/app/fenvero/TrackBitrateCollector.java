@@ -3,6 +3,8 @@ package app.fenvero;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import v2.j1_2;
 
 import y3.o1_2;
@@ -75,6 +77,6 @@ public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
         // The helper is released before the callback receives the list.
         helper.e();
         this.callback.invoke(new if_.g_2(qualities));
-        return if_.j_2.a;
+        return Unit.INSTANCE;
     }
 }

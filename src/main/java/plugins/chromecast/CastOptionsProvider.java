@@ -9,8 +9,6 @@ import castconfig.OptionSet;
 
 import castcore.LaunchSettings;
 
-import collections.ListUtils;
-
 import com.google.android.gms.cast.framework.OptionsProvider;
 import com.google.android.gms.internal.cast.e_2;
 import com.google.android.gms.internal.play_billing.c3_2;
@@ -23,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import mediasupport.NotificationSettingsBuilder;
@@ -37,7 +36,7 @@ public final class CastOptionsProvider implements OptionsProvider {
     public CastSettings getCastOptions(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         NotificationSettingsBuilder notificationBuilder = new NotificationSettingsBuilder();
-        List actions = ListUtils.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
+        List actions = CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         // Positions in the actions list shown in compact view: 1 is TOGGLE_PLAYBACK and 2 is
         // STOP_CASTING.
         int[] compatIndices = {1, 2};

@@ -4,8 +4,9 @@
 package me;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
-public final class g_2 implements sf.l_2 {
+public final class g_2 implements Function1<Object, Object> {
     public final int a;
     public final Object b;
     public final Object c;
@@ -19,6 +20,6 @@ public final class g_2 implements sf.l_2 {
     @Override
     public Object invoke(Object error) {
         ((r3.h_2) b).e();
-        return ((sf.l_2) c).invoke(new if_.g_2(ResultKt.createFailure((Throwable) error)));
+        return ((Function1) c).invoke(new if_.g_2(ResultKt.createFailure((Throwable) error)));
     }
 }

@@ -1,9 +1,6 @@
-// Stand-in for a minified class of Kotlin and Guava helpers: `g0` is mapOf(pair), `t0` Ascii.toLowerCase,
+// Stand-in for a minified class of Guava and androidx helpers: `t0` Ascii.toLowerCase,
 // `T` Iterables.getOnlyElement, `m` androidx Preconditions.checkArgumentFinite.
 package y;
-
-import java.util.Collections;
-import java.util.Map;
 
 public final class d_2 {
 
@@ -20,10 +17,6 @@ public final class d_2 {
             throw new IllegalArgumentException(name + " must not be infinite");
         }
         return value;
-    }
-
-    public static Map g0(if_.e_2 pair) {
-        return Collections.singletonMap(pair.X, pair.Y);
     }
 
     /** The one element; throws if there are none or several. */

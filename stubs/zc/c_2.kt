@@ -2,7 +2,7 @@
 // (Result) -> Unit callback as a kotlin.Result.
 package zc
 
-class c_2(private val callback: (Result<Any?>) -> Unit) : sf.l_2 {
+class c_2(private val callback: (Result<Any?>) -> Unit) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         // A value made by kotlin.ResultKt.createFailure is a failed Result once boxed.
         callback(Result.success((result as if_.g_2).X))

@@ -22,7 +22,7 @@ public final class DownloadStateMapper {
         // state sends nothing.
         r3.q_2 request = download.a;
         String id = request.X;
-        // The same MapsKt.emptyMap() value is sent as details for IDLE and ERROR.
+        // The same empty map is sent as details for IDLE and ERROR.
         Map noDetails = MapsKt.emptyMap();
 
         int state = download.b;

@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import plugins.hls_downloader.FenveRoService;
 
 import r3.t_2;
@@ -194,7 +196,7 @@ public final class DownloadTask implements r3.d_2 {
                 }
 
                 final j0_2 source = (j0_2) target;
-                final sf.l_2 callback = (sf.l_2) data;
+                final Function1 callback = (Function1) data;
                 final TrackBitrateCollector collector = new TrackBitrateCollector(helper, qualities, service, callback);
                 final me.g_2 onError = new me.g_2(7, helper, callback);
 

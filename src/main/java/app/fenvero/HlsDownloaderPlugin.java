@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,7 +138,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
 
         if (!keys.isEmpty()) {
             Intrinsics.checkNotNullExpressionValue(keys, "streamKeys");
-            return request.Y + "#" + jf.l_2.L0(keys, ";", null, null, io.sentry.android.replay.b_2.r0, 30);
+            return request.Y + "#" + CollectionsKt.joinToString(keys, ";", "", "", -1, "...", io.sentry.android.replay.b_2.r0);
         } else {
             String cacheKey = request.Y.toString();
             Intrinsics.checkNotNullExpressionValue(cacheKey, "toString(...)");

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import v2.j1_2;
 
@@ -13,11 +15,11 @@ import y3.o1_2;
  * A one-argument function, as super(1) states. It is invoked with a duration and adds one
  * VideoQuality entry per video format.
  */
-public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
+public final class TrackBitrateCollector extends Lambda<Object> implements Function1<Object, Object> {
     public final r3.h_2 helper;
     public final List qualities;
     public final HlsDownloaderPlugin owner;
-    public final sf.l_2 callback;
+    public final Function1 callback;
 
     /**
      * Collects the video qualities of an HLS source and passes them to the callback.
@@ -26,7 +28,7 @@ public final class TrackBitrateCollector extends tf.h_2 implements sf.l_2 {
             r3.h_2 helper,
             ArrayList qualities,
             HlsDownloaderPlugin owner,
-            sf.l_2 callback
+            Function1 callback
     ) {
         super(1);
         this.helper = helper;

@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.j0_2;
@@ -142,7 +143,7 @@ public final class TaskDispatcher
                 return Boolean.TRUE.equals(result)
                         ? f1_2.h(helper.g, helper.c, helper.d, new t0_2(0))
                         : h8.a_2.j(null);
-        default: sf.l_2 function = (sf.l_2) target;
+        default: Function1 function = (Function1) target;
                  n0.e_2 ignored = n0.e_2.h;
                  Intrinsics.checkNotNullParameter(function, "$tmp0");
                  return (u_2) function.invoke(o);

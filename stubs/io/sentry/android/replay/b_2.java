@@ -2,11 +2,13 @@
 // "period.group.stream", the form in which cache keys carry their stream keys.
 package io.sentry.android.replay;
 
-public final class b_2 implements sf.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class b_2 implements Function1<Object, String> {
     public static final b_2 r0 = new b_2();
 
     @Override
-    public Object invoke(Object streamKey) {
+    public String invoke(Object streamKey) {
         v2.c1_2 key = (v2.c1_2) streamKey;
         return key.X + "." + key.Y + "." + key.Z;
     }

@@ -32,7 +32,7 @@ public final class TimedCue {
     this.endTimeUs =
         startTimeUs == -9223372036854775807L || durationUs == -9223372036854775807L
             ? -9223372036854775807L
-            : (startTimeUs + durationUs);
+            : startTimeUs + durationUs;
   }
 
 }

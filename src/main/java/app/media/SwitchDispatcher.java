@@ -23,11 +23,8 @@ import session.e1_2;
 import session.f0_2;
 import session.f1_2;
 import session.g1_2;
-import session.h1_2;
 import session.m1_2;
 import session.t_2;
-
-import t9.v_2;
 
 import v2.j0_2;
 import v2.m0_2;
@@ -64,11 +61,11 @@ public final class SwitchDispatcher
             case 18: ((m1_2) o).F(); break;
             case 21: ((m1_2) o).C(); break;
             case 23: ((m1_2) o).H0(); break;
-            case 24: { m1_2 player = (m1_2) o; int ignored = h1_2.g; player.e0(); break; }
-            case 25: { m1_2 player = (m1_2) o; int ignored = h1_2.g; player.A0(); break; }
+            case 24: ((m1_2) o).e0(); break;
+            case 25: ((m1_2) o).A0(); break;
             case 26: ((m1_2) o).W(); break;
             case 27: ((m1_2) o).K0(); break;
-            case 28: { m1_2 player = (m1_2) o; int ignored = h1_2.g; player.Y(); break; }
+            case 28: ((m1_2) o).Y(); break;
             default: ((m1_2) o).pause(); break;
         }
     }
@@ -77,13 +74,13 @@ public final class SwitchDispatcher
     public Object apply(Object o) {
         switch(type) {
             case 0: {
-                x2.b_2 cmd = (x2.b_2) o;
-                Bundle bundle = cmd.a();
-                Bitmap bitmap = cmd.d;
+                x2.b_2 cue = (x2.b_2) o;
+                Bundle bundle = cue.a();
+                Bitmap bitmap = cue.d;
                 if (bitmap != null) {
                     ByteArrayOutputStream outstr = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality argument of 0 does not reduce image quality.
-                    b0.s_2.o(bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 0, outstr));
+                    b0.s_2.o(bitmap.compress(Bitmap.CompressFormat.PNG, 0, outstr));
                     // The bitmap bytes are added only when a bitmap is present; without one the
                     // key is absent from the bundle.
                     bundle.putByteArray(x2.b_2.x, outstr.toByteArray());
@@ -92,11 +89,10 @@ public final class SwitchDispatcher
             }
             case 1: {
                 TimedCue cue = (TimedCue) o;
-                v_2 ignored = CuesWithTimingSubtitle.cueOrder;
-                long tmp = cue.timeUs;
+                long timeUs = cue.timeUs;
                 // An unset start time (Long.MIN_VALUE + 1) maps to 0, so such cues sort before any
                 // cue with a positive start. For example, 5000 stays 5000.
-                return tmp == -9223372036854775807L ? 0L : tmp;
+                return timeUs == -9223372036854775807L ? 0L : timeUs;
             }
             case 2: unnamed.d_2.J(o); throw null;
             case 3: unnamed.d_2.J(o); throw null;
@@ -141,7 +137,7 @@ public final class SwitchDispatcher
             case 0: return ExecutorsRegistrar.a.get();
             case 1: return ExecutorsRegistrar.c.get();
             case 2: return ExecutorsRegistrar.b.get();
-            case 3: { ca.p_2 ignored = ExecutorsRegistrar.a; return da.k_2.INSTANCE; }
+            case 3: return da.k_2.INSTANCE;
             case 4: return TransportRegistrar.b(container);
             case 5: return TransportRegistrar.c(container);
             case 6: return TransportRegistrar.a(container);
@@ -191,7 +187,6 @@ public final class SwitchDispatcher
 
     @Override
     public void j(m1_2 controller, o5.u_2 info, List items) {
-        int ignored = h1_2.g;
         controller.t0(items);
     }
 

@@ -85,7 +85,6 @@ public final class TaskDispatcher
                    store.c(new f7.f_2(store, 0));
                    return null; }
         case 18: { f7.j_2 store = (f7.j_2) target;
-                   int ignored = c7.a_2.e;
                    t_2 counts = new t_2(18);
                    HashMap map = new HashMap<>();
                    SQLiteDatabase database = store.a();
@@ -116,21 +115,20 @@ public final class TaskDispatcher
   public void accept(Object o1) {
     switch(type) {
         case 0: SubtitleExtractor output = (SubtitleExtractor) target; TimedCue cue = (TimedCue) o1;
-                long now = cue.timeUs;
+                long timeUs = cue.timeUs;
                 output.cueEncoder.getClass();
-                Sample cmd = new Sample(now, io.sentry.hints.i_2.z(cue.durationUs, cue.cues));
-                output.samples.add(cmd);
+                Sample sample = new Sample(timeUs, io.sentry.hints.i_2.z(cue.durationUs, cue.cues));
+                output.samples.add(sample);
                 // Every cue is kept in samples, but it is written now only if no seek is pending
                 // or it ends at or after the seek time. With a seek to 5_000_000, a cue ending at
                 // 4_000_000 is stored but not written.
                 if (output.seekTimeUs == -9223372036854775807L
                           || cue.endTimeUs >= output.seekTimeUs) {
-                    output.writeSample(cmd);
+                    output.writeSample(sample);
                 }
                 return;
         case 1: ((o0_2) target).c((TimedCue) o1); return;
         default: { Surface surface = (Surface) target; o5.m1_2 player = (o5.m1_2) o1;
-                   int ignored = h1_2.g;
                    player.o(surface); }
     }
   }
@@ -144,7 +142,6 @@ public final class TaskDispatcher
                         ? f1_2.h(helper.g, helper.c, helper.d, new t0_2(0))
                         : h8.a_2.j(null);
         default: Function1 function = (Function1) target;
-                 n0.e_2 ignored = n0.e_2.h;
                  Intrinsics.checkNotNullParameter(function, "$tmp0");
                  return (u_2) function.invoke(o);
     }
@@ -170,15 +167,15 @@ public final class TaskDispatcher
   public void d(n1_2 imageProxy) {
     switch(type) {
         case 0:
-            q3_2 controller = (q3_2) target; j1_2 img;
+            q3_2 controller = (q3_2) target; j1_2 image;
             controller.getClass();
             try {
                 // A null image is skipped. An IllegalStateException is logged and swallowed, so
                 // the listener does not fail.
-                img = imageProxy.acquireLatestImage();
-                if (img != null) {
+                image = imageProxy.acquireLatestImage();
+                if (image != null) {
                   h0.c_2 emitter = (h0.c_2) controller.f;
-                  emitter.s(img);
+                  emitter.s(image);
                 }
             } catch (IllegalStateException e) {
                 pg.a_2.f(
@@ -198,7 +195,6 @@ public final class TaskDispatcher
   @Override
   public void g(o5.u_2 controller, o5.m1_2 player) {
     y2.k_2 consumer = (y2.k_2) target;
-    int ignored = h1_2.g;
     consumer.accept(player);
   }
 
@@ -206,17 +202,13 @@ public final class TaskDispatcher
   public Object e(f0_2 session, o5.u_2 controller, int sequence) {
     switch(type) {
         case 9: { r0_2 items = (r0_2) target;
-                  int ignored = h1_2.g;
                   return session.o(controller, items); }
-        case 10: { int ignored = h1_2.g;
-                   session.v(controller);
+        case 10: { session.v(controller);
                    session.e.getClass();
                    return x_2.E(new s1_2(-6)); }
         case 12: { unnamed.d_2.J(session);
-                   int ignored = h1_2.g;
                    throw null; }
         default: { d1_2 monitor = (d1_2) target;
-                   int ignored = h1_2.g;
                    s_2 result;
                    // When session.m() is true, the monitor is skipped and no result is sent. Both
                    // paths return s_2.Y.
@@ -235,7 +227,6 @@ public final class TaskDispatcher
   public void f(o5.t_2 callback, int sequence) throws RemoteException {
     switch(type) {
         case 5: { v2.v0_2 request = (v2.v0_2) target;
-                  s1_2 ignored = f0_2.C;
                   callback.y(sequence, request);
                   break; }
         default: callback.w();
@@ -243,11 +234,10 @@ public final class TaskDispatcher
   }
 
   @Override
-  public void onComplete(v8.h_2 aRemaining) {
+  public void onComplete(v8.h_2 task) {
     switch(type) {
         case 23: c0_2.b((Intent) target); break;
         case 24: { com.google.firebase.messaging.e0_2 service = (com.google.firebase.messaging.e0_2) target;
-                   int ignored = d0_2.c;
                    service.b.d(null); break; }
         // cancel(false) does not interrupt a task that is already running.
         default: ((ScheduledFuture) target).cancel(false);

@@ -20,27 +20,25 @@ public final class ExoPlayerProvider extends BasePlayerProvider {
 
     public final c3.b_2 dataSourceFactory;
 
-    public final List mediaItems;
+    public final List streamKeys;
 
-    public ExoPlayerProvider(String str, c3.b_2 dataSourceFactory, ArrayList arrayList) {
+    public ExoPlayerProvider(String url, c3.b_2 dataSourceFactory, ArrayList streamKeys) {
 
-        super(str, 4, new HashMap(), "ExoPlayer");
+        super(url, 4, new HashMap(), "ExoPlayer");
         this.dataSourceFactory = dataSourceFactory;
-        this.mediaItems = arrayList;
+        this.streamKeys = streamKeys;
     }
 
     @Override
     public final j0_2 getMediaItem() {
 
-        j0_2 b = super.getMediaItem();
-        w_2 builder = new w_2(b);
-        List list = this.mediaItems;
+        w_2 builder = new w_2(super.getMediaItem());
         // A null or empty list gives an empty list. Otherwise a read-only copy is taken, so later
-        // changes to mediaItems do not reach the built item.
+        // changes to streamKeys do not reach the built item.
         builder.f =
-                (list == null || list.isEmpty())
+                (streamKeys == null || streamKeys.isEmpty())
                         ? Collections.emptyList()
-                        : Collections.unmodifiableList(new ArrayList(list));
+                        : Collections.unmodifiableList(new ArrayList(streamKeys));
         return builder.a();
     }
 

@@ -16,7 +16,6 @@ public final class WidevinePlayerProvider extends BasePlayerProvider {
         super(url, type, new HashMap(), playerType);
         o0.k0_2 drmCallback = new o0.k0_2(drmType, false, new b3.r_2());
         c5.a_2 drmProvider = new c5.a_2(1);
-        String ignored = y2.i0_2.a;
         UUID uuid;
         // The scheme name is fixed here. A name matching no case falls to the default, where a
         // string that does not parse as a UUID leaves uuid null.
@@ -39,7 +38,6 @@ public final class WidevinePlayerProvider extends BasePlayerProvider {
                 }
                 break;
         }
-        UUID ignoredUuid = v2.g_2.a;
         k1_2 castComponent = new k1_2();
         // A null uuid fails here, before the session manager is built.
         Objects.requireNonNull(uuid);

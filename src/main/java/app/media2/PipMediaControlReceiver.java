@@ -36,16 +36,15 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
      * Detaches from the current player before attaching the new one, so at most one player holds
      * this listener; passing null only detaches.
      */
-    public final void j(PlayerWrapper playerWrapper) {
-        PlayerWrapper playerWrapper2 = this.player;
-        if (playerWrapper2 != null) {
-            playerWrapper2.player.J0(this);
+    public final void attachPlayer(PlayerWrapper playerWrapper) {
+        PlayerWrapper previous = this.player;
+        if (previous != null) {
+            previous.player.J0(this);
             this.player = null;
         }
         if (playerWrapper != null) {
             this.player = playerWrapper;
-            e3.p0_2 innerPlayer = playerWrapper.player;
-            innerPlayer.n.a(this);
+            playerWrapper.player.n.a(this);
         }
     }
 

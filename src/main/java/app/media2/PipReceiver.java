@@ -8,6 +8,6 @@ public final class PipReceiver extends PipMediaControlReceiver {
     }
 
     public void setPlayer(PlayerWrapper player) {
-        j(player);
+        attachPlayer(player);
     }
 }

@@ -261,24 +261,24 @@ public abstract class VideoPlayerChannels {
 
     /** Registers a handler for every per-player channel; a non-empty suffix is appended after a dot. */
     public static void setUpVideoPlayerInstanceApi(
-            Messenger binaryMessenger, String messageChannelSuffix9, PlayerWrapper api9) {
+            Messenger binaryMessenger, String messageChannelSuffix, PlayerWrapper api) {
         // The dot is added only for a non-empty suffix. For example, "3" gives
         // "...VideoPlayerInstanceApi.setLooping.3", while "" gives the bare name used by a single
         // unsuffixed player.
-        String suffix9 = messageChannelSuffix9.isEmpty() ? "" : ("." + messageChannelSuffix9);
+        String suffix = messageChannelSuffix.isEmpty() ? "" : ("." + messageChannelSuffix);
         {
             MessageChannel channel =
                     new MessageChannel(
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.setLooping",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            // A null api9 clears the handlers for this suffix only; channels registered under
+            // A null api clears the handlers for this suffix only; channels registered under
             // other suffixes keep theirs.
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 0));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 0));
             } else {
                 channel.setHandler(null);
             }
@@ -289,11 +289,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.setVolume",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 2));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 2));
             } else {
                 channel.setHandler(null);
             }
@@ -304,11 +304,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.setPlaybackSpeed",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 3));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 3));
             } else {
                 channel.setHandler(null);
             }
@@ -319,11 +319,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.play",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 4));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 4));
             } else {
                 channel.setHandler(null);
             }
@@ -334,11 +334,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.pause",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 5));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 5));
             } else {
                 channel.setHandler(null);
             }
@@ -349,11 +349,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.seekTo",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 6));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 6));
             } else {
                 channel.setHandler(null);
             }
@@ -364,11 +364,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.getPlaybackState",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 7));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 7));
             } else {
                 channel.setHandler(null);
             }
@@ -379,11 +379,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.selectClosedCaptionLocale",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 8));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 8));
             } else {
                 channel.setHandler(null);
             }
@@ -394,11 +394,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.clearClosedCaptionLocaleSelection",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 9));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 9));
             } else {
                 channel.setHandler(null);
             }
@@ -409,11 +409,11 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.setPreferredAudioTrackId",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 10));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 10));
             } else {
                 channel.setHandler(null);
             }
@@ -424,13 +424,13 @@ public abstract class VideoPlayerChannels {
                             binaryMessenger,
                             ChannelNames.withSuffix(
                                     "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.setVideoChapters",
-                                    suffix9),
+                                    suffix),
                             ApiMessageCodec.INSTANCE,
                             null);
             // setVideoChapters takes number 1 even though it is registered last; the numbers from
             // 2 upward belong to setVolume onward.
-            if (api9 != null) {
-                channel.setHandler(new InstanceApiHandler(api9, 1));
+            if (api != null) {
+                channel.setHandler(new InstanceApiHandler(api, 1));
             } else {
                 channel.setHandler(null);
             }
@@ -441,29 +441,29 @@ public abstract class VideoPlayerChannels {
      * Codes 1 to 8 map to names. Any other code returns the four-character string "null", not a
      * null reference, so a comparison with null will not catch unknown codes.
      */
-    public static String anchorName(int x0) {
-        if (x0 == 1) {
+    public static String anchorName(int code) {
+        if (code == 1) {
             return "UNKNOWN";
         }
-        if (x0 == 2) {
+        if (code == 2) {
             return "HORIZONTAL_DIMENSION";
         }
-        if (x0 == 3) {
+        if (code == 3) {
             return "VERTICAL_DIMENSION";
         }
-        if (x0 == 4) {
+        if (code == 4) {
             return "LEFT";
         }
-        if (x0 == 5) {
+        if (code == 5) {
             return "RIGHT";
         }
-        if (x0 == 6) {
+        if (code == 6) {
             return "TOP";
         }
-        if (x0 == 7) {
+        if (code == 7) {
             return "BOTTOM";
         }
-        if (x0 == 8) {
+        if (code == 8) {
             return "BASELINE";
         }
         return "null";
@@ -472,17 +472,17 @@ public abstract class VideoPlayerChannels {
     /**
      * Codes 1 to 4 map to names. Any other code gives the string "null", as in anchorName.
      */
-    public static String stateName(int x0) {
-        if (x0 == 1) {
+    public static String stateName(int code) {
+        if (code == 1) {
             return "IDLE";
         }
-        if (x0 == 2) {
+        if (code == 2) {
             return "QUEUING";
         }
-        if (x0 == 3) {
+        if (code == 3) {
             return "QUEUED";
         }
-        if (x0 == 4) {
+        if (code == 4) {
             return "RUNNING";
         }
         return "null";
@@ -513,8 +513,8 @@ public abstract class VideoPlayerChannels {
                 config.retrieve(ExecutorConfig.EXECUTOR, defaultExecutor);
     }
 
-    public static String getStringValue(CaptureConfig dataSource) {
-        return (String) dataSource.retrieve(TargetNameConfig.TARGET_NAME);
+    public static String getStringValue(CaptureConfig config) {
+        return (String) config.retrieve(TargetNameConfig.TARGET_NAME);
     }
 
     public static String getStringOrDefault(TargetNameConfig config, String defaultValue) {
@@ -534,9 +534,9 @@ public abstract class VideoPlayerChannels {
      * 4. If no value matches, the method throws IllegalArgumentException.
      */
     public static int getNaturalRotation() {
-        for (int ruleCenter : EnumOrdinals.range(4)) {
-            if (rotationToDegrees(ruleCenter) == 0) {
-                return ruleCenter;
+        for (int rotation : EnumOrdinals.range(4)) {
+            if (rotationToDegrees(rotation) == 0) {
+                return rotation;
             }
         }
         throw new IllegalArgumentException("Invalid rotation degrees specified: 0");
@@ -561,17 +561,17 @@ public abstract class VideoPlayerChannels {
      * Only codes 1 to 4 are valid, giving quarter turns of 0, 90, 180 and 270 degrees. Any other
      * code reaches throw null, which throws NullPointerException.
      */
-    public static int rotationToDegrees(int x0) {
-        if (x0 == 1) {
+    public static int rotationToDegrees(int code) {
+        if (code == 1) {
             return 0;
         }
-        if (x0 == 2) {
+        if (code == 2) {
             return 90;
         }
-        if (x0 == 3) {
+        if (code == 3) {
             return 180;
         }
-        if (x0 != 4) {
+        if (code != 4) {
             throw null;
         }
         return 270;
@@ -585,66 +585,66 @@ public abstract class VideoPlayerChannels {
     }
 
     /**
-     * Maps g to 1 << (g - 1) for g from 1 to 29. For example, 1 gives 1, 10 gives 512, and 29
-     * gives 268435456. Any other g throws NullPointerException through throw null.
+     * Maps code to 1 << (code - 1) for code from 1 to 29. For example, 1 gives 1, 10 gives 512, and
+     * 29 gives 268435456. Any other code throws NullPointerException through throw null.
      */
-    public static int toBitFlag(int g) {
-        if (g != 1) {
-            if (g == 2) {
+    public static int toBitFlag(int code) {
+        if (code != 1) {
+            if (code == 2) {
                 return 2;
-            } else if (g == 3) {
+            } else if (code == 3) {
                 return 4;
-            } else if (g == 4) {
+            } else if (code == 4) {
                 return 8;
-            } else if (g == 5) {
+            } else if (code == 5) {
                 return 16;
-            } else if (g == 6) {
+            } else if (code == 6) {
                 return 32;
-            } else if (g == 7) {
+            } else if (code == 7) {
                 return 64;
-            } else if (g == 8) {
+            } else if (code == 8) {
                 return 128;
-            } else if (g == 9) {
+            } else if (code == 9) {
                 return 256;
-            } else if (g == 10) {
+            } else if (code == 10) {
                 return 512;
-            } else if (g == 11) {
+            } else if (code == 11) {
                 return 1024;
-            } else if (g == 12) {
+            } else if (code == 12) {
                 return 2048;
-            } else if (g == 13) {
+            } else if (code == 13) {
                 return 4096;
-            } else if (g == 14) {
+            } else if (code == 14) {
                 return 8192;
-            } else if (g == 15) {
+            } else if (code == 15) {
                 return 16384;
-            } else if (g == 16) {
+            } else if (code == 16) {
                 return 32768;
-            } else if (g == 17) {
+            } else if (code == 17) {
                 return 65536;
-            } else if (g == 18) {
+            } else if (code == 18) {
                 return 131072;
-            } else if (g == 19) {
+            } else if (code == 19) {
                 return 262144;
-            } else if (g == 20) {
+            } else if (code == 20) {
                 return 524288;
-            } else if (g == 21) {
+            } else if (code == 21) {
                 return 1048576;
-            } else if (g == 22) {
+            } else if (code == 22) {
                 return 2097152;
-            } else if (g == 23) {
+            } else if (code == 23) {
                 return 4194304;
-            } else if (g == 24) {
+            } else if (code == 24) {
                 return 8388608;
-            } else if (g == 25) {
+            } else if (code == 25) {
                 return 16777216;
-            } else if (g == 26) {
+            } else if (code == 26) {
                 return 33554432;
-            } else if (g == 27) {
+            } else if (code == 27) {
                 return 67108864;
-            } else if (g == 28) {
+            } else if (code == 28) {
                 return 134217728;
-            } else if (g == 29) {
+            } else if (code == 29) {
                 return 268435456;
             } else {
                 throw null;
@@ -664,14 +664,14 @@ public abstract class VideoPlayerChannels {
             return true;
         }
         // A value of 3 counts as swapped only when isRotated is true; every other value does not.
-        return (!isRotated || norm != 3) ? false : true;
+        return isRotated && norm == 3;
     }
 
     /**
      * Stores first under key but returns value, which does not have to equal what was stored.
      */
-    public static Long putLong(long first, LongMap tuple, Long key, long value) {
-        tuple.put(key, Long.valueOf(first));
+    public static Long putLong(long first, LongMap map, Long key, long value) {
+        map.put(key, Long.valueOf(first));
         return Long.valueOf(value);
     }
 
@@ -688,7 +688,7 @@ public abstract class VideoPlayerChannels {
      * Returns the builder rather than a String so that callers can keep appending.
      */
     public static StringBuilder joinStrings(String first, String separator, String second) {
-        return (new StringBuilder(first)).append(separator).append(second);
+        return new StringBuilder(first).append(separator).append(second);
     }
 
     /**
@@ -736,8 +736,8 @@ public abstract class VideoPlayerChannels {
     /**
      * This replaces whatever handler the channel already had.
      */
-    public static void setListener(MessageHost listener, int eventCode, MessageChannel dataSource) {
-        dataSource.setHandler(new MessageHandler(listener, eventCode));
+    public static void setListener(MessageHost listener, int eventCode, MessageChannel channel) {
+        channel.setHandler(new MessageHandler(listener, eventCode));
     }
 
     /**

@@ -201,7 +201,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
     }
     players.clear();
     od.d_2 bridge = serviceBridge;
-    if ((VideoPlayerService) bridge.service != null) {
+    if (bridge.service != null) {
       ((Context) bridge.a).unbindService((ServiceConnection) bridge.c);
       Intent intent = new Intent((Context) bridge.a, VideoPlayerService.class);
       ((Context) bridge.a).stopService(intent);
@@ -221,7 +221,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
   @Override
   public final Long create(@NonNull CreateMessage createMessage) {
     Resources resources = ((Context) pluginBinding.applicationContext).getResources();
-    ResourceStrings eventsHandler = new ResourceStrings(resources);
+    ResourceStrings strings = new ResourceStrings(resources);
     VideoAsset provider;
 
     String url = createMessage.uri;
@@ -231,8 +231,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
       }
       provider = new UriPlayerProvider(url, 0);
     } else if (createMessage.httpHeaders.get("X-Local") != null) {
-      String cacheKey = createMessage.uri;
-      Uri uri = Uri.parse(cacheKey);
+      Uri uri = Uri.parse(url);
       ArrayList<StreamKey> streamKeys = new ArrayList<>();
       // Stream keys are encoded in the fragment as "period.group.stream" entries separated by ';'.
       if (uri.getFragment() != null) {
@@ -300,7 +299,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
     // substring. All comparisons are against lower-cased Build values.
     boolean isMediaTek = false;
 
-    String hardware = android.os.Build.HARDWARE.toLowerCase();
+    String hardware = Build.HARDWARE.toLowerCase();
     for (String prefix : MediaTekDevices.HARDWARE_PREFIXES) {
       if (hardware.startsWith(prefix)) {
         isMediaTek = true;
@@ -309,7 +308,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
     }
 
     if (!isMediaTek) {
-      String manufacturer = android.os.Build.MANUFACTURER.toLowerCase();
+      String manufacturer = Build.MANUFACTURER.toLowerCase();
       for (String mtkBrand : MediaTekDevices.MANUFACTURERS) {
         if (manufacturer.contains(mtkBrand)) {
           isMediaTek = true;
@@ -317,14 +316,13 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
         }
       }
       if (!isMediaTek) {
-        String brand = android.os.Build.BRAND.toLowerCase();
-        String mediaTekRelatedBrand = android.os.Build.HARDWARE.toLowerCase();
+        String brand = Build.BRAND.toLowerCase();
         // Only the first entry of BRANDS found in the brand is examined, because of the break
         // below. Only then is the brand checked against growingBrands.
         for (String budgetBrand : MediaTekDevices.BRANDS) {
           if (brand.contains(budgetBrand)) {
             for (String mtkHardware : MediaTekDevices.HARDWARE_PREFIXES) {
-              if (mediaTekRelatedBrand.startsWith(mtkHardware)) {
+              if (hardware.startsWith(mtkHardware)) {
                 isMediaTek = true;
                 break;
               }
@@ -353,9 +351,9 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
 
     if (isMediaTek) {
       Log.i("MediaTekCompatibility", String.format("MediaTek device detected - Brand: %s, Hardware: %s, Manufacturer: %s",
-        android.os.Build.BRAND,
-        android.os.Build.HARDWARE,
-        android.os.Build.MANUFACTURER));
+        Build.BRAND,
+        Build.HARDWARE,
+        Build.MANUFACTURER));
     }
 
     // Thrown before any id, channel or surface producer is allocated, so nothing has to be
@@ -379,14 +377,14 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
           channel);
       PlayerEventSink eventSink = new PlayerEventSink();
       eventChannel.m(new StreamHandlerAdapter(eventSink, 1));
-      ChannelHandler channelHandler = new ChannelHandler(eventSink, eventsHandler);
+      ChannelHandler channelHandler = new ChannelHandler(eventSink, strings);
 
-      v2.j0_2 mediaSource = provider.getMediaItem();
-      PlayerCreator dataSourceFactory = new PlayerCreator(
+      v2.j0_2 mediaItem = provider.getMediaItem();
+      PlayerCreator playerCreator = new PlayerCreator(
           (Context) state.applicationContext,
           provider,
           0);
-      wrapper = new PlatformViewVideoPlayer(channelHandler, mediaSource, playerDependencies, dataSourceFactory);
+      wrapper = new PlatformViewVideoPlayer(channelHandler, mediaItem, playerDependencies, playerCreator);
     } else {
       TextureRegistry.SurfaceProducer surfaceProducer =
           ((TextureRegistry) pluginBinding.textureRegistry).createSurfaceProducer();
@@ -398,18 +396,18 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
           channel);
       PlayerEventSink eventSink = new PlayerEventSink();
       eventChannel.m(new StreamHandlerAdapter(eventSink, 1));
-      ChannelHandler channelHandler = new ChannelHandler(eventSink, eventsHandler);
-      v2.j0_2 mediaSource = provider.getMediaItem();
-      PlayerCreator cacheSource = new PlayerCreator(
+      ChannelHandler channelHandler = new ChannelHandler(eventSink, strings);
+      v2.j0_2 mediaItem = provider.getMediaItem();
+      PlayerCreator playerCreator = new PlayerCreator(
           (Context) state.applicationContext,
           provider,
           1);
 
       wrapper = new TextureVideoPlayer(
-          mediaSource,
+          mediaItem,
           playerDependencies,
           channelHandler,
-          cacheSource,
+          playerCreator,
           surfaceProducer);
     }
     BinaryMessenger messenger = (BinaryMessenger) pluginBinding.binaryMessenger;
@@ -453,35 +451,35 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
     if (title == null) {
       od.d_2 bridge = serviceBridge;
       bridge.playbackTarget = null;
-      if ((VideoPlayerService) bridge.service != null) {
+      if (bridge.service != null) {
         bridge.service = null;
         ((Context) bridge.a).unbindService((ServiceConnection) bridge.c);
         Intent intent = new Intent((Context) bridge.a, VideoPlayerService.class);
         ((Context) bridge.a).stopService(intent);
       }
     } else {
-      v2.e_2 playerA = player.exoPlayer;
-      v2.j0_2 playerAMediaSource = playerA.D();
-      if (playerAMediaSource != null) {
-        v2.l0_2 mediaBuilder = new v2.l0_2();
-        mediaBuilder.a = title;
-        mediaBuilder.b = dataSource.artist;
+      v2.e_2 exoPlayer = player.exoPlayer;
+      v2.j0_2 mediaItem = exoPlayer.D();
+      if (mediaItem != null) {
+        v2.l0_2 metadataBuilder = new v2.l0_2();
+        metadataBuilder.a = title;
+        metadataBuilder.b = dataSource.artist;
         // artworkUrl must be non-null whenever title is set, since Uri.parse rejects null.
-        mediaBuilder.m = Uri.parse(dataSource.artworkUrl);
-        mediaBuilder.g = dataSource.description;
-        v2.m0_2 mediaItem = new v2.m0_2(mediaBuilder);
-        v2.w_2 builder = new v2.w_2(playerAMediaSource);
-        builder.l = mediaItem;
-        playerAMediaSource = builder.a();
-        playerA.K(0, playerAMediaSource);
+        metadataBuilder.m = Uri.parse(dataSource.artworkUrl);
+        metadataBuilder.g = dataSource.description;
+        v2.m0_2 metadata = new v2.m0_2(metadataBuilder);
+        v2.w_2 builder = new v2.w_2(mediaItem);
+        builder.l = metadata;
+        mediaItem = builder.a();
+        exoPlayer.K(0, mediaItem);
       }
       od.d_2 bridge = serviceBridge;
-      VideoPlayerService playerB = (VideoPlayerService) bridge.service;
-      if (playerB != null) {
-        bridge.playbackTarget = playerA;
-        playerB.a(playerA);
+      VideoPlayerService service = bridge.service;
+      if (service != null) {
+        bridge.playbackTarget = exoPlayer;
+        service.a(exoPlayer);
       } else {
-        bridge.playbackTarget = playerA;
+        bridge.playbackTarget = exoPlayer;
         Intent intent = new Intent((Context) bridge.a, VideoPlayerService.class);
         Context context = (Context) bridge.a;
         // From Android O on, a background start has to go through startForegroundService. It is

@@ -23,7 +23,7 @@ class ChannelMessageHandler(
         // Reply shape is the same in every branch. A list longer than one element is an error of
         // code, message and optional details. A shorter list is success. Anything else, null
         // included, is a channel failure.
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             // Code and message must be strings and details a string or null. Otherwise the cast
             // throws inside reply, and callback is never reached.
@@ -35,10 +35,10 @@ class ChannelMessageHandler(
           else -> Result.failure(b_2.a(channelName))
         }
         // callback runs exactly once per reply on every path, whether it succeeds or fails.
-        callback(replyList)
+        callback(result)
       }
       1 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -46,10 +46,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       2 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -57,10 +57,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       3 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -68,10 +68,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       4 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -79,10 +79,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       5 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -90,10 +90,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       6 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -101,10 +101,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       7 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -112,10 +112,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       8 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -123,10 +123,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       9 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -134,10 +134,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       10 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -145,10 +145,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       11 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -156,27 +156,27 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       12 -> {
-        val replyList: Result<Any?>
+        val result: Result<Any?>
         if (reply is List<*>) {
           if (reply.size > 1) {
             // Same error triple as the void branches.
-            replyList = Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
+            result = Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
             // reply[0] must be present in the list. A null element is a valid success value here,
             // so callers get a nullable String.
-            replyList = Result.success(reply[0] as String?)
+            result = Result.success(reply[0] as String?)
           }
         } else {
           // Uses the same channel failure as the other branches when the reply is not a list.
-          replyList = Result.failure(b_2.a(channelName))
+          result = Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       13 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -184,10 +184,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       14 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -195,10 +195,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       15 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -206,10 +206,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       16 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -226,10 +226,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       17 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -237,10 +237,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       18 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -248,10 +248,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       19 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -259,10 +259,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       20 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -278,10 +278,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       21 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -289,10 +289,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       22 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -300,10 +300,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       23 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -311,10 +311,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       24 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -322,10 +322,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       25 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -333,10 +333,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       26 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -344,10 +344,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       27 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -355,10 +355,10 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       28 -> {
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -366,11 +366,11 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
       else -> {
         // Indices not listed above decode exactly like the void branches.
-        val replyList: Result<Any?> = when (reply) {
+        val result: Result<Any?> = when (reply) {
           is List<*> -> if (reply.size > 1) {
             Result.failure(FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?))
           } else {
@@ -378,7 +378,7 @@ class ChannelMessageHandler(
           }
           else -> Result.failure(b_2.a(channelName))
         }
-        callback(replyList)
+        callback(result)
       }
     }
   }

@@ -9,6 +9,7 @@ package d2;
 
 import chromecast.ChromecastPlugin;
 import com.google.android.gms.cast.framework.SessionManagerListener;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import kotlin.Pair;
@@ -55,9 +56,9 @@ public final class v_2 implements MethodChannel.MethodCallHandler, SessionManage
         if (client != null) {
             client.i.remove(plugin.remoteMediaClientCallback);
         }
-        od.h_2 sink = plugin.eventSink;
+        EventChannel.EventSink sink = plugin.eventSink;
         if (sink != null) {
-            sink.a(MapsKt.mapOf(new Pair("session",
+            sink.success(MapsKt.mapOf(new Pair("session",
                     MapsKt.mapOf(new Pair("active", Boolean.FALSE), new Pair("device", null)))));
         }
     }

@@ -18,12 +18,12 @@ public class d_2 extends player.PlayerConnection {
     public Object c;
     public Object d;
 
-    public d_2(g_2 messenger, String name) {
+    public d_2(BinaryMessenger messenger, String name) {
         a = messenger;
         b = name;
     }
 
-    public d_2(g_2 messenger, String name, MessageCodec<Object> codec, Object taskQueue) {
+    public d_2(BinaryMessenger messenger, String name, MessageCodec<Object> codec, Object taskQueue) {
         a = messenger;
         b = name;
         d = codec;
@@ -34,7 +34,7 @@ public class d_2 extends player.PlayerConnection {
         c = new billing.ServiceConnectionImpl(this);
     }
 
-    public final void m(j_2 handler) {
+    public final void m(EventChannel.StreamHandler handler) {
         new EventChannel((BinaryMessenger) a, (String) b).setStreamHandler(handler);
     }
 

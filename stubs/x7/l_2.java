@@ -10,6 +10,8 @@
 //   Play services' task sources still waiting.
 package x7;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
 public class l_2 implements od.c_2 {
     public final Object Y;
     public final Object Z;
@@ -21,7 +23,7 @@ public class l_2 implements od.c_2 {
         this.Z = null;
     }
 
-    public l_2(od.g_2 messenger, String suffix) {
+    public l_2(BinaryMessenger messenger, String suffix) {
         this.reply = null;
         this.Y = messenger;
         this.Z = suffix.isEmpty() ? "" : "." + suffix;

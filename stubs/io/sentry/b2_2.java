@@ -33,9 +33,9 @@ public final class b2_2 {
      * given. A call replies [null], or the error list when the operation throws.
      */
     @SuppressWarnings("unchecked")
-    public static void x(od.g_2 messenger, ChromecastApi api) {
+    public static void x(BinaryMessenger messenger, ChromecastApi api) {
         for (String operation : new String[] {"requestState", "setQueue", "startDiscovery"}) {
-            BasicMessageChannel<Object> channel = new BasicMessageChannel<>((BinaryMessenger) messenger,
+            BasicMessageChannel<Object> channel = new BasicMessageChannel<>(messenger,
                     "dev.flutter.pigeon.chromecast.ChromecastApi." + operation, ChromecastApiCodec.INSTANCE);
             if (api == null) {
                 channel.setMessageHandler(null);

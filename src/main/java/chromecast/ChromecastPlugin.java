@@ -21,6 +21,8 @@ import io.flutter.embedding.engine.FlutterEngineConnectionRegistry;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
 import io.sentry.b2_2;
 
 import java.util.ArrayList;
@@ -47,9 +49,9 @@ import s5.x_2;
 public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, ChromecastApi {
     public Context context;
     public od.d_2 discoveryChannel;
-    public od.h_2 discoverySink;
+    public EventChannel.EventSink discoverySink;
     public od.d_2 eventChannel;
-    public od.h_2 eventSink;
+    public EventChannel.EventSink eventSink;
     public f0_2 mediaRouter;
     public x_2 mediaRouteSelector;
     public q7.h_2 sessionManager;
@@ -212,12 +214,12 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
             client = castSession.j;
         }
         Log.d("ChromecastPlugin", "Session active: " + (session != null) + ", Cast session: " + (castSession != null) + ", Device: " + (castDevice != null ? castDevice.m0 : null));
-        od.h_2 sink = this.eventSink;
+        EventChannel.EventSink sink = this.eventSink;
         if (sink != null) {
             // active reflects any current session, while device only comes from a cast session, so
             // active can be true with a null device.
             Map sessionState = MapsKt.mapOf(new Pair("active", Boolean.valueOf(session != null)), new Pair("device", castDevice == null ? null : deviceToMap(castDevice)));
-            sink.a(MapsKt.mapOf(new Pair("session", sessionState)));
+            sink.success(MapsKt.mapOf(new Pair("session", sessionState)));
         }
         if (client != null) {
             Log.d("ChromecastPlugin", "Requesting media status from remoteMediaClient");
@@ -225,10 +227,10 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
             return;
         }
         Log.w("ChromecastPlugin", "RemoteMediaClient is null in requestState");
-        od.h_2 idleSink = this.eventSink;
+        EventChannel.EventSink idleSink = this.eventSink;
         if (idleSink != null) {
             // Same map shape as RemoteMediaClientCallback, so listeners parse a single format.
-            idleSink.a(MapsKt.mapOf(new Pair("playbackState", MapsKt.mapOf(new Pair("playing", Boolean.FALSE), new Pair("paused", Boolean.FALSE), new Pair("loading", Boolean.FALSE), new Pair("idle", Boolean.TRUE), new Pair("duration", null))), new Pair("currentItem", null)));
+            idleSink.success(MapsKt.mapOf(new Pair("playbackState", MapsKt.mapOf(new Pair("playing", Boolean.FALSE), new Pair("paused", Boolean.FALSE), new Pair("loading", Boolean.FALSE), new Pair("idle", Boolean.TRUE), new Pair("duration", null))), new Pair("currentItem", null)));
         }
     }
 
@@ -277,10 +279,10 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         }
         com.google.android.gms.internal.auth.n_2.c();
         l_2 client = castSession.j;
-        od.h_2 sink = plugin.eventSink;
+        EventChannel.EventSink sink = plugin.eventSink;
         if (sink != null) {
             Map sessionState = MapsKt.mapOf(new Pair("active", Boolean.TRUE), new Pair("device", deviceToMap(castDevice)));
-            sink.a(MapsKt.mapOf(new Pair("session", sessionState)));
+            sink.success(MapsKt.mapOf(new Pair("session", sessionState)));
         }
         if (client != null) {
             client.v();
@@ -374,7 +376,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
         // The selector matches only routes that support remote playback.
         bundle.putStringArrayList("controlCategories", categories);
         this.mediaRouteSelector = new x_2(bundle, categories);
-        od.g_2 messenger = flutterPluginBinding.getBinaryMessenger();
+        BinaryMessenger messenger = flutterPluginBinding.getBinaryMessenger();
         // These channel names must match the ones used on the Dart side.
         od.d_2 discovery = new od.d_2(messenger, "flutter.io/chromecast/discovery");
         this.discoveryChannel = discovery;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.cast.MediaInfo;
 
+import io.flutter.plugin.common.EventChannel;
 import java.util.List;
 import java.util.Map;
 
@@ -110,11 +111,11 @@ public final class RemoteMediaClientCallback extends r7.h_2 {
                 Map playbackState = MapsKt.mapOf(new Pair("playing", playing), new Pair("paused", paused), new Pair("loading", loading), new Pair("idle", idleValue), new Pair("duration", durationSeconds));
                 Log.d("ChromecastPlugin", "Sending playback state: " + playbackState);
                 Log.d("ChromecastPlugin", "Sending current item: " + currentItem);
-                od.h_2 eventSink = this.plugin.eventSink;
+                EventChannel.EventSink eventSink = this.plugin.eventSink;
                 Intrinsics.checkNotNull(eventSink);
                 // Both keys are always present. currentItem is null when there is no media info or
                 // metadata, so listeners must accept a null item.
-                eventSink.a(MapsKt.mapOf(new Pair("playbackState", playbackState), new Pair("currentItem", currentItem)));
+                eventSink.success(MapsKt.mapOf(new Pair("playbackState", playbackState), new Pair("currentItem", currentItem)));
                 return;
             }
         }

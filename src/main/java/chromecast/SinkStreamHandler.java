@@ -2,12 +2,11 @@ package chromecast;
 
 import android.util.Log;
 
-import od.j_2;
-
+import io.flutter.plugin.common.EventChannel;
 /**
  * One class backs both event channels; kind picks which plugin sink a listen or cancel call sets.
  */
-public final class SinkStreamHandler implements j_2 {
+public final class SinkStreamHandler implements EventChannel.StreamHandler {
     // 0 serves the discovery channel, any other value the events channel
     public final int kind;
     public final ChromecastPlugin plugin;
@@ -17,7 +16,7 @@ public final class SinkStreamHandler implements j_2 {
         this.plugin = plugin;
     }
 
-    @Override // od.j_2
+    @Override
     public final void onCancel(Object arguments) {
         switch (this.kind) {
             case 0:
@@ -31,8 +30,8 @@ public final class SinkStreamHandler implements j_2 {
         }
     }
 
-    @Override // od.j_2
-    public final void onListen(Object arguments, od.h_2 sink) {
+    @Override
+    public final void onListen(Object arguments, EventChannel.EventSink sink) {
         switch (this.kind) {
             case 0:
                 this.plugin.discoverySink = sink;

@@ -4,7 +4,7 @@ import app.media2.PlayerEventSink;
 import io.flutter.plugin.common.EventChannel;
 
 /** The stream handler of a player's event channel: the player's sink sends to the listener. */
-public final class StreamHandlerAdapter implements od.j_2 {
+public final class StreamHandlerAdapter implements EventChannel.StreamHandler {
     public final PlayerEventSink eventSink;
     public final int kind;
 
@@ -14,8 +14,8 @@ public final class StreamHandlerAdapter implements od.j_2 {
     }
 
     @Override
-    public void onListen(Object arguments, od.h_2 events) {
-        eventSink.setDelegate((EventChannel.EventSink) events);
+    public void onListen(Object arguments, EventChannel.EventSink events) {
+        eventSink.setDelegate(events);
     }
 
     @Override

@@ -3,6 +3,8 @@ package session;
 import android.content.Intent;
 import android.util.Log;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
@@ -175,7 +177,7 @@ public final class MultiCallback
           }
         }
       default:
-        SentryFlutterPlugin.b((String) arg0, (od.p_2) arg1, scopeBase);
+        SentryFlutterPlugin.b((String) arg0, (MethodChannel.Result) arg1, scopeBase);
         return;
     }
   }
@@ -493,7 +495,7 @@ public final class MultiCallback
     b6.a0_2 handler = new b6.a0_2(owner, 23);
     String channelName = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling"
         + (String) bridge.Z;
-    new od.d_2((od.g_2) bridge.Y, channelName, yd.f_2.d, null)
+    new od.d_2((BinaryMessenger) bridge.Y, channelName, yd.f_2.d, null)
         .k(new ArrayList<>(Collections.singletonList(billingRequest)), new yd.e_2(handler, channelName, 2));
   }
 
@@ -516,29 +518,29 @@ public final class MultiCallback
       case 6:
         {
           qc.a_2 reviewer = (qc.a_2) arg0;
-          od.p_2 callback = (od.p_2) arg1;
+          MethodChannel.Result callback = (MethodChannel.Result) arg1;
           reviewer.getClass();
           if (task.h()) {
             Log.i("InAppReviewPlugin", "onComplete: Successfully requested review flow");
             // The review info is kept only on success. On failure the earlier m0 is left in place.
             reviewer.m0 = (p9.a_2) task.e();
             Boolean flag = Boolean.TRUE;
-            ((nd.h_2) callback).c(flag);
+            callback.success(flag);
           } else {
             Log.w("InAppReviewPlugin", "onComplete: Unsuccessfully requested review flow");
             Boolean flag = Boolean.FALSE;
-            ((nd.h_2) callback).c(flag);
+            callback.success(flag);
           }
           return;
         }
       default:
         {
           ud.e_2 sender = (ud.e_2) arg0;
-          od.p_2 callback = (od.p_2) arg1;
+          MethodChannel.Result callback = (MethodChannel.Result) arg1;
           sender.getClass();
           if (task.h()) {
             Object value = task.e();
-            ((nd.h_2) callback).c(value);
+            callback.success(value);
           } else {
             Throwable error = task.d();
             // The error code is always "unknown". The message detail falls back to fixed text when
@@ -551,7 +553,7 @@ public final class MultiCallback
             } else {
               details.put("message", "An unknown error has occurred.");
             }
-            ((nd.h_2) callback).a("firebase_messaging", message, details);
+            callback.error("firebase_messaging", message, details);
           }
           return;
         }

@@ -14,6 +14,7 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.net.InetAddress;
@@ -123,7 +124,20 @@ public class ChromecastPluginTest {
         assertFalse(manager.listeners.containsKey(plugin.sessionListener));
         assertNull(call("requestState"));
         assertEquals("no handler", listen("flutter.io/chromecast/discovery", discovery));
-        plugin.discoverySink = discovery::add;
+        plugin.discoverySink = new EventChannel.EventSink() {
+            @Override
+            public void success(Object event) {
+                discovery.add(event);
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+            }
+
+            @Override
+            public void endOfStream() {
+            }
+        };
         s5.f0_2.d(app).deviceFound(device);
         assertTrue(discovery.isEmpty());
     }

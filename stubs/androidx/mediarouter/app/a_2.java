@@ -6,6 +6,7 @@ package androidx.mediarouter.app;
 
 import chromecast.ChromecastPlugin;
 import com.google.android.gms.cast.CastDevice;
+import io.flutter.plugin.common.EventChannel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class a_2 extends f0_2.Callback {
 
     private void routesChanged() {
         ChromecastPlugin plugin = (ChromecastPlugin) a;
-        od.h_2 sink = plugin.discoverySink;
+        EventChannel.EventSink sink = plugin.discoverySink;
         if (sink == null) {
             return;
         }
@@ -33,7 +34,7 @@ public final class a_2 extends f0_2.Callback {
                 devices.add(ChromecastPlugin.deviceToMap(device));
             }
         }
-        sink.a(devices);
+        sink.success(devices);
     }
 
     @Override

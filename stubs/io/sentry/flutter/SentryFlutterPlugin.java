@@ -3,6 +3,7 @@
 // with "".
 package io.sentry.flutter;
 
+import io.flutter.plugin.common.MethodChannel;
 import io.sentry.android.core.SentryAndroidOptions;
 import java.util.Map;
 
@@ -20,8 +21,8 @@ public class SentryFlutterPlugin {
         }
     }
 
-    public static void b(String key, od.p_2 result, io.sentry.s0_2 scope) {
+    public static void b(String key, MethodChannel.Result result, io.sentry.s0_2 scope) {
         ((io.sentry.o2_2) scope).tags.remove(key);
-        ((nd.h_2) result).c("");
+        result.success("");
     }
 }

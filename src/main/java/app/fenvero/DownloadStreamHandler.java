@@ -1,9 +1,11 @@
 package app.fenvero;
 
+import io.flutter.plugin.common.EventChannel;
+
 /**
  * Keeps the event sink of the plugin while a listener is attached.
  */
-public final class DownloadStreamHandler implements od.j_2 {
+public final class DownloadStreamHandler implements EventChannel.StreamHandler {
     public final HlsDownloaderPlugin owner;
 
     public DownloadStreamHandler(HlsDownloaderPlugin owner) {
@@ -11,7 +13,7 @@ public final class DownloadStreamHandler implements od.j_2 {
     }
 
     @Override
-    public void onListen(Object arguments, od.h_2 sink) {
+    public void onListen(Object arguments, EventChannel.EventSink sink) {
         // A new listener replaces the previous sink; after onCancel eventSink stays null until the
         // next onListen.
         owner.eventSink = sink;

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.util.Log;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +29,7 @@ import v2.w_2;
  * FenveRoService.
  */
 public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefaults, HlsHostApi {
-    public od.h_2 eventSink;
+    public EventChannel.EventSink eventSink;
     public Context context;
     public DownloadTracker downloadTracker;
     public NoOpDownloadListener noOpDownloadListener;
@@ -37,7 +39,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
         context = binding.getApplicationContext();
         Log.wtf("HlsDownloader", "Attached to engine");
 
-        od.g_2 messenger = binding.getBinaryMessenger();
+        BinaryMessenger messenger = binding.getBinaryMessenger();
         new od.d_2(messenger, "flutter.io/hls_downloader/events")
                 .m(new DownloadStreamHandler(this));
         HlsHostApi.setUp(messenger, this);
@@ -115,7 +117,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
      * "payload": {"status": value, "progress": 50}}.
      */
     public void sendEvent(String contentId, DownloadStatus downloadStatus, Map<String, Object> extras) {
-        od.h_2 sink = eventSink;
+        EventChannel.EventSink sink = eventSink;
         if (sink != null) {
             Map args = MapsKt.mapOf(
                     new Pair("status", downloadStatus.value)
@@ -123,7 +125,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
             Map mappedExtras = new LinkedHashMap(args);
             mappedExtras.putAll(extras);
 
-            sink.a(MapsKt.mapOf(new Pair[]{
+            sink.success(MapsKt.mapOf(new Pair[]{
                     new Pair("id", contentId),
                     new Pair("payload", mappedExtras)
             }));

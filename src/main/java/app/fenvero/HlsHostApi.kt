@@ -14,10 +14,10 @@ interface HlsHostApi {
 
         /** Sets a handler on each operation's channel, or clears them when no api is given. */
         @JvmStatic
-        fun setUp(binaryMessenger: od.g_2, api: HlsDownloaderPlugin?) {
+        fun setUp(binaryMessenger: BinaryMessenger, api: HlsDownloaderPlugin?) {
             operations.forEachIndexed { operation, name ->
                 val channel = BasicMessageChannel(
-                    binaryMessenger as BinaryMessenger,
+                    binaryMessenger,
                     "dev.flutter.pigeon.hls_downloader.HlsHostApi.$name",
                     DownloadHolder.getManager(),
                 )

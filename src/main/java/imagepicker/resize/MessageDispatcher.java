@@ -33,6 +33,7 @@ import g.u0_2;
 
 import g3.p0_2;
 
+import io.flutter.plugin.common.MethodChannel;
 import io.sentry.ILogger;
 import io.sentry.d2_2;
 import io.sentry.vendor.gson.stream.JsonWriter;
@@ -54,8 +55,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
-
-import od.p_2;
 
 import p7.c0_2;
 
@@ -592,7 +591,7 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, k_2,
 
     @Override
     public final void f(Serializable serializable) {
-        ((nd.h_2) ((p_2) this.target)).c(serializable);
+        ((MethodChannel.Result) this.target).success(serializable);
     }
 
     @Override
@@ -669,7 +668,7 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, k_2,
 
     @Override
     public final void k(String str, HashMap hashMap) {
-        ((nd.h_2) ((p_2) this.target)).a("sqlite_error", str, hashMap);
+        ((MethodChannel.Result) this.target).error("sqlite_error", str, hashMap);
     }
 
     @Override

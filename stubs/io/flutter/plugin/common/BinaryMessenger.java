@@ -3,7 +3,7 @@ package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 
-public interface BinaryMessenger extends od.g_2, messaging.Messenger, messaging.MessageTransport, channel.Messenger,
+public interface BinaryMessenger extends messaging.Messenger, messaging.MessageTransport, channel.Messenger,
         channels.Messenger {
 
     void send(String channel, ByteBuffer message, BinaryReply callback);

@@ -57,13 +57,8 @@ public class EventChannel {
         void onCancel(Object arguments);
     }
 
-    public interface EventSink extends od.h_2 {
+    public interface EventSink {
         void success(Object event);
-
-        @Override
-        default void a(Object event) {
-            success(event);
-        }
 
         void error(String errorCode, String errorMessage, Object errorDetails);
 

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's MethodChannel: method calls from Dart decoded and handed to a
-// handler, whose result (an nd.h_2) goes back as an envelope; invokeMethod calls Dart, unanswered.
+// handler, whose result goes back as an envelope; invokeMethod calls Dart, unanswered.
 package io.flutter.plugin.common;
 
 import android.util.Log;
@@ -42,7 +42,7 @@ public class MethodChannel {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             MethodCall call = codec.decodeMethodCall(message);
             try {
-                handler.onMethodCall(call, new nd.h_2() {
+                handler.onMethodCall(call, new Result() {
                     @Override
                     public void success(Object result) {
                         reply.reply(codec.encodeSuccessEnvelope(result));
@@ -69,7 +69,7 @@ public class MethodChannel {
         void onMethodCall(MethodCall call, Result result);
     }
 
-    public interface Result extends od.p_2, channel.ResultCallback, replies.ResultReply, replies.ReplyResult {
+    public interface Result extends channel.ResultCallback, replies.ResultReply, replies.ReplyResult {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);

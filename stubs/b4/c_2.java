@@ -2,6 +2,8 @@
 // initialisation.
 package b4;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class c_2 {
-    public static final t9.g0_2 b = new t9.g0_2(com.google.common.collect.ImmutableSet.of());
+    public static final ImmutableSet b = ImmutableSet.of();
 }

@@ -1,5 +1,4 @@
-// Stand-in for a minified class of merged static helpers: `e0` is Kotlin's throwIndexOverflow, `a0`
-// sets a session player's items from a start index and position
+// Stand-in for a minified class of merged static helpers: `a0` sets a session player's items from a start index and position
 // (MediaUtils.setMediaItemsWithStartIndexAndPosition); `w` makes an ImmutableList of a function's
 // results on each bundle of a list, `i0` an ArrayList of each item's bundle (media3's
 // BundleCollectionUtil, handed on to Guava).
@@ -13,10 +12,6 @@ public final class g_2 {
 
     public static java.util.ArrayList i0(java.util.List items, com.google.common.base.Function toBundle) {
         return new java.util.ArrayList<>(com.google.common.collect.Lists.transform(items, toBundle));
-    }
-
-    public static void e0() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static void a0(session.m1_2 player, o5.v_2 items) {

@@ -1,7 +1,6 @@
 // Stand-in for a minified class of merged static helpers: `x` is Google Play services' Tasks.forResult;
 // `h` and `i` are media3's CeaUtil.consume (CEA-608/708 captions from an SEI message) and
-// consumeCcData (from cc_data), which write the caption bytes to every track output; `H` is Guava's
-// Longs.hashCode and `C0` Lists.transform (handed on to Guava); `y` is Play services'
+// consumeCcData (from cc_data), which write the caption bytes to every track output; `y` is Play services'
 // ApiExceptionUtil.fromStatus; `a` is firebase_messaging's ContextHolder.applicationContext.
 package g3;
 
@@ -78,14 +77,6 @@ public final class p0_2 {
             value += b;
         } while (b == 0xFF);
         return value;
-    }
-
-    public static java.util.List C0(com.google.common.base.Function function, java.util.List list) {
-        return com.google.common.collect.Lists.transform(list, function);
-    }
-
-    public static int H(long value) {
-        return com.google.common.primitives.Longs.hashCode(value);
     }
 
     /** The exception of a failed status; no status here has a resolution. */

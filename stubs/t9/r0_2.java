@@ -4,6 +4,7 @@ package t9;
 
 import com.google.common.collect.ForwardingList;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 import java.util.Collection;
 
 public abstract class r0_2 extends ForwardingList<Object> implements m0_2 {
@@ -25,7 +26,7 @@ public abstract class r0_2 extends ForwardingList<Object> implements m0_2 {
     }
 
     /** The elements in the order of the comparator; equal elements keep their order. */
-    public static v1_2 N(Iterable elements, v_2 comparator) {
+    public static v1_2 N(Iterable elements, Ordering comparator) {
         return new v1_2(ImmutableList.sortedCopyOf(comparator, elements));
     }
 }

@@ -6,5 +6,5 @@ import com.google.common.collect.Ordering;
 
 public class c_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final t9.v_2 c = new t9.v_2(new app.bundle.ParcelMapper(12), (Ordering) Ordering.natural());
+    public static final Ordering c = ((Ordering) Ordering.natural()).onResultOf(new app.bundle.ParcelMapper(12));
 }

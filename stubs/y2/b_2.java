@@ -1,6 +1,5 @@
 // Stand-in for a minified class of merged helpers; here in_app_purchase's Translator: `m` a
-// BillingResult for Dart, `M` a product type for Dart ("subs" SUBS, any other INAPP); and Guava's
-// Ints: `L` toArray, `d` asList (handed on to Guava).
+// BillingResult for Dart, `M` a product type for Dart ("subs" SUBS, any other INAPP).
 package y2;
 
 public final class b_2 {
@@ -13,14 +12,6 @@ public final class b_2 {
         result.a = (long) billingResult.a;
         result.b = billingResult.b;
         return result;
-    }
-
-    public static int[] L(java.util.Collection<? extends Number> values) {
-        return com.google.common.primitives.Ints.toArray(values);
-    }
-
-    public static java.util.List<Integer> d(int... values) {
-        return com.google.common.primitives.Ints.asList(values);
     }
 
     public static yd.v_2 M(String productType) {

@@ -98,7 +98,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Chr
                 for (Object element : subtitles) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        c0.g_2.e0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SubtitleTrack subtitle = (SubtitleTrack) element;

@@ -1,5 +1,6 @@
 package session;
 
+import com.google.common.primitives.Longs;
 import java.util.List;
 
 public final class SessionKey {
@@ -33,6 +34,6 @@ public final class SessionKey {
     // Combines the same three fields as equals, so equal keys hash equally. For example, a tokens
     // hash of 1 and version 2 give (31 + 2) * 31 = 1023, plus H(timestamp).
     int hash = (tokens.hashCode() * 31 + version) * 31;
-    return g3.p0_2.H(timestamp) + hash;
+    return Longs.hashCode(timestamp) + hash;
   }
 }

@@ -11,6 +11,12 @@ import android.provider.Settings;
 import android.text.Layout;
 import android.text.SpannableString;
 
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Ordering;
+import com.google.common.primitives.Ints;
+
 import io.sentry.i4_2;
 import io.sentry.o2_2;
 import io.sentry.p2_2;
@@ -31,8 +37,6 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
 import session.g1_2;
-
-import t9.g0_2;
 import t9.m0_2;
 import t9.r0_2;
 import t9.v1_2;
@@ -51,7 +55,7 @@ import v2.p0_2;
  * apply(). Keep callers' kind values in step with the switch cases.
  */
 public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry.transport.f_2, io.sentry.android.core.util.a_2,
-                                p2_2, io.sentry.util.a_2, g1_2, s9.f_2 {
+                                p2_2, io.sentry.util.a_2, g1_2, Function {
 
     /** Selects which conversion each method performs. */
     public final int kind;
@@ -338,7 +342,7 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
                 Bundle entryBundle = new Bundle();
                 Bundle groupData = groupEntry.a.e();
                 entryBundle.putBundle(k1_2.c, groupData);
-                int[] indexData = y2.b_2.L(groupEntry.b);
+                int[] indexData = Ints.toArray(groupEntry.b);
                 entryBundle.putIntArray(k1_2.d, indexData);
                 return entryBundle;
             case 9:
@@ -359,7 +363,7 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
                                 (v2.q_2[]) items.toArray(new v2.q_2[0]));
                 int[] savedIndices = savedEntry.getIntArray(k1_2.d);
                 savedIndices.getClass();
-                return new k1_2(restoredGroup, y2.b_2.d(savedIndices));
+                return new k1_2(restoredGroup, Ints.asList(savedIndices));
             // This branch only writes state. No branch of this method reads it back.
             case 10:
                 o1_2 groupState = (o1_2) input;
@@ -383,7 +387,7 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
                 return itemBundle;
             case 12:
                 x2.b_2 orderedItem = (x2.b_2) input;
-                t9.v_2 sharedConstant = x2.c_2.c;
+                Ordering sharedConstant = x2.c_2.c;
                 return orderedItem.r;
             case 13:
                 return new x_2((y2.g_2) input);
@@ -398,7 +402,7 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
                 y3.o1_2 sourceGroups = source.R0;
                 sourceGroups.getClass();
                 // Each group is mapped by kind 23, which returns its field c.
-                return r0_2.w(g3.p0_2.C0(new ParcelMapper(23), sourceGroups.b));
+                return r0_2.w(Lists.transform(sourceGroups.b, new ParcelMapper(23)));
             case 19:
                 return r0_2.G(((a4.l_2) input).X);
             case 20:
@@ -408,7 +412,7 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
             case 21:
                 y3.o1_2 periodGroups = ((y3.d0_2) input).m();
                 periodGroups.getClass();
-                return r0_2.w(g3.p0_2.C0(new ParcelMapper(23), periodGroups.b));
+                return r0_2.w(Lists.transform(periodGroups.b, new ParcelMapper(23)));
             case 22:
                 return ((j1_2) input).e();
             case 23:
@@ -417,11 +421,11 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
                 return group.c;
             case 24:
                 c5.b_2 valueHolder = (c5.b_2) input;
-                g0_2 staticSet = b4.c_2.b;
+                ImmutableSet staticSet = b4.c_2.b;
                 return valueHolder.b;
             case 25:
                 c5.b_2 otherHolder = (c5.b_2) input;
-                g0_2 staticSetAgain = b4.c_2.b;
+                ImmutableSet staticSetAgain = b4.c_2.b;
                 return otherHolder.c;
             case 26:
                 y3.o1_2 groupsToSave = (y3.o1_2) input;

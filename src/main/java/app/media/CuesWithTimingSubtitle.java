@@ -2,14 +2,15 @@ package app.media;
 
 import b0.s_2;
 
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Ordering;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import t9.r0_2;
-import t9.s1_2;
 import t9.v1_2;
-import t9.v_2;
 
 import y2.i0_2;
 
@@ -17,15 +18,15 @@ import y2.i0_2;
 public final class CuesWithTimingSubtitle implements Subtitle {
 
   /** Orders {@link TimedCue} objects by start time, treating an unset start time as zero. */
-  public static final v_2 cueOrder;
+  public static final Ordering cueOrder;
 
   static {
     // The key comes from SwitchDispatcher type 1, which reads start time with unset as 0, compared
     // by natural order.
-    s1_2 naturalOrder = s1_2.X;
+    Ordering naturalOrder = Ordering.natural();
     SwitchDispatcher startTime = new SwitchDispatcher(1);
     naturalOrder.getClass();
-    cueOrder = new v_2(startTime, naturalOrder);
+    cueOrder = naturalOrder.onResultOf(startTime);
   }
 
   public final long[] cueTimesUs;
@@ -39,7 +40,7 @@ public final class CuesWithTimingSubtitle implements Subtitle {
     // With one cue and an unknown duration, the cue shows forever. With a known duration, an empty
     // entry clears it, e.g. start 2_000_000 and duration 1_000_000 give {2_000_000, 3_000_000}.
     if (timedCues.size() == 1) {
-      TimedCue timedCue = (TimedCue) y.d_2.T(timedCues);
+      TimedCue timedCue = (TimedCue) Iterables.getOnlyElement(timedCues);
       long timeUs = timedCue.timeUs == -9223372036854775807L ? 0 : timedCue.timeUs;
       if (timedCue.durationUs == -9223372036854775807L) {
         this.cues = r0_2.G(timedCue.cues);

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import androidx.appcompat.widget.k4_2;
 
+import com.google.common.base.Function;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -36,7 +37,7 @@ import y2.s_2;
  * unrelated behaviour in different methods.
  */
 public final class SwitchDispatcher
-        implements s9.f_2, ca.f_2,
+        implements Function, ca.f_2,
         s_2,
         h4.s_2,
         u4.g_2,

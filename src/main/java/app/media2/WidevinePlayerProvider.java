@@ -3,6 +3,7 @@ package app.media2;
 import android.content.Context;
 
 import com.google.android.gms.internal.cast.k1_2;
+import com.google.common.base.Ascii;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -19,7 +20,7 @@ public final class WidevinePlayerProvider extends BasePlayerProvider {
         UUID uuid;
         // The scheme name is fixed here. A name matching no case falls to the default, where a
         // string that does not parse as a UUID leaves uuid null.
-        switch (y.d_2.t0("widevine")) {
+        switch (Ascii.toLowerCase("widevine")) {
             case "playready":
                 uuid = v2.g_2.e;
                 break;

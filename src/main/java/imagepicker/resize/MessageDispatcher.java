@@ -27,7 +27,8 @@ import com.google.android.gms.internal.cast.m2_2;
 import com.google.android.gms.internal.cast.n1_2;
 import com.google.android.gms.internal.cast.v_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.gson.internal.k_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import g.u0_2;
 
@@ -82,7 +83,7 @@ import x7.l_2;
  * the types its kind's constructor stored, so calling a method on an instance built for another
  * kind fails with ClassCastException.
  */
-public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, k_2, pc.e_2, od.c_2, od.e_2, d2_2 {
+public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, ObjectConstructor, pc.e_2, od.c_2, od.e_2, d2_2 {
     public static qd.a_2 sharedInstance;
     public Object payload;
     // Selects which of the merged behaviours this instance provides.
@@ -779,7 +780,7 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, k_2,
     }
 
     @Override
-    public final Object v() {
+    public final Object construct() {
         Object obj = this.target;
         if (obj instanceof ParameterizedType) {
             // EnumSet needs the element class, so only a parameterized type whose first argument
@@ -788,9 +789,9 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, k_2,
             if (type instanceof Class) {
                 return EnumSet.noneOf((Class) type);
             }
-            throw new com.google.gson.n_2("Invalid EnumSet type: " + this.target.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + this.target.toString());
         }
-        throw new com.google.gson.n_2("Invalid EnumSet type: " + this.target.toString());
+        throw new JsonIOException("Invalid EnumSet type: " + this.target.toString());
     }
 
 

@@ -26,6 +26,7 @@ import com.google.android.gms.internal.auth.h_2;
 import com.google.android.gms.internal.cast.k1_2;
 import com.google.android.gsf.GservicesProvider;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonIOException;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
@@ -326,13 +327,13 @@ public class MessageDispatcherTest {
     @SuppressWarnings("unchecked")
     public void enumSetsAreMadeForTheirElementType() throws Exception {
         Type type = getClass().getDeclaredField("units").getGenericType();
-        EnumSet<TimeUnit> set = (EnumSet<TimeUnit>) new MessageDispatcher(0, type, null).v();
+        EnumSet<TimeUnit> set = (EnumSet<TimeUnit>) new MessageDispatcher(0, type, null).construct();
         set.add(TimeUnit.SECONDS);
         assertEquals(EnumSet.of(TimeUnit.SECONDS), set);
         try {
-            new MessageDispatcher(0, EnumSet.class, null).v();
+            new MessageDispatcher(0, EnumSet.class, null).construct();
             fail();
-        } catch (com.google.gson.n_2 e) {
+        } catch (JsonIOException e) {
             assertEquals("Invalid EnumSet type: class java.util.EnumSet", e.getMessage());
         }
     }

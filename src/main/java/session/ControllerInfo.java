@@ -64,6 +64,6 @@ public final class ControllerInfo extends o5.u_2 {
   public final String toString() {
     StringBuilder builder = new StringBuilder("ControllerInfo {pkg=");
     p5.g0_2 remote = this.remote;
-    return t.f_2.g(builder.append(remote.a.a).append(", uid="), remote.a.c, "}");
+    return builder.append(remote.a.a).append(", uid=").append(remote.a.c).append("}").toString();
   }
 }

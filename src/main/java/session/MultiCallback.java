@@ -574,7 +574,7 @@ public final class MultiCallback
         results.ResultDispatch.succeed(kotlin.Unit.INSTANCE, api);
       }
     } else {
-      results.ResultDispatch.succeed(util.Preconditions.failure(new ce.o_2("channel-error", unnamed.d_2.C("Unable to establish connection on channel: ", channel, "."), "")), api);
+      results.ResultDispatch.succeed(util.Preconditions.failure(new ce.o_2("channel-error", "Unable to establish connection on channel: " + channel + ".", "")), api);
       api.getClass();
     }
   }

@@ -438,7 +438,7 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
                 return groupsBundle;
             // Kind 27 never returns normally: it calls J and then throws.
             case 27:
-                unnamed.d_2.J(input);
+                Objects.requireNonNull(input);
                 throw null;
             case 28:
                 return (a5.p_2) input;
@@ -649,10 +649,10 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
         // Both branches call J on the owner and then throw, so this method never returns a value.
         switch (this.kind){
             case 0:
-                unnamed.d_2.J(owner);
+                Objects.requireNonNull(owner);
                 throw null;
             default:
-                unnamed.d_2.J(owner);
+                Objects.requireNonNull(owner);
                 throw null;
         }
     }

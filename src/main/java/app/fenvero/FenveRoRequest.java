@@ -60,8 +60,8 @@ public final class FenveRoRequest {
         // hashCode throws NullPointerException when id is null.
         int hashCode = this.id.hashCode() * 31;
 
-        hashCode = t.f_2.e(url, hashCode, 31);
-        hashCode = t.f_2.e(title, hashCode, 31);
+        hashCode = (hashCode + url.hashCode()) * 31;
+        hashCode = (hashCode + title.hashCode()) * 31;
 
         // imageUrl and resolution count as 0 when null; resolution, the last field, is added
         // without a further multiply by 31.

@@ -15,6 +15,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import k3.u_2;
@@ -95,10 +96,10 @@ public final class SwitchDispatcher
                 // cue with a positive start. For example, 5000 stays 5000.
                 return timeUs == -9223372036854775807L ? 0L : timeUs;
             }
-            case 2: unnamed.d_2.J(o); throw null;
-            case 3: unnamed.d_2.J(o); throw null;
-            case 4: unnamed.d_2.J(o); throw null;
-            case 5: unnamed.d_2.J(o); throw null;
+            case 2: Objects.requireNonNull(o); throw null;
+            case 3: Objects.requireNonNull(o); throw null;
+            case 4: Objects.requireNonNull(o); throw null;
+            case 5: Objects.requireNonNull(o); throw null;
             default: return j0_2.a((Bundle) o);
         }
     }
@@ -181,8 +182,8 @@ public final class SwitchDispatcher
     @Override
     public Object e(f0_2 session, o5.u_2 controller, int sequence) {
         switch(type) {
-            case 0: unnamed.d_2.J(session); throw null;
-            default: unnamed.d_2.J(session); throw null;
+            case 0: Objects.requireNonNull(session); throw null;
+            default: Objects.requireNonNull(session); throw null;
         }
     }
 

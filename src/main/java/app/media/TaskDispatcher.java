@@ -26,6 +26,7 @@ import h4.g0_2;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.jvm.functions.Function1;
@@ -206,7 +207,7 @@ public final class TaskDispatcher
         case 10: { session.v(controller);
                    session.e.getClass();
                    return x_2.E(new s1_2(-6)); }
-        case 12: { unnamed.d_2.J(session);
+        case 12: { Objects.requireNonNull(session);
                    throw null; }
         default: { d1_2 monitor = (d1_2) target;
                    s_2 result;

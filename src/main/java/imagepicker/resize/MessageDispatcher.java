@@ -267,7 +267,7 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, Obje
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, d10.intValue(), d11.intValue(), false);
         // The cached file name is built from the source file name, so resizing two files with the
         // same name writes the same cache file.
-        File file = new File(((Context) this.target).getCacheDir(), unnamed.d_2.B("/scaled_", str));
+        File file = new File(((Context) this.target).getCacheDir(), "/scaled_" + str);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         boolean hasAlpha = createScaledBitmap.hasAlpha();
         // Images with alpha are written as PNG, where the quality argument has no effect.

@@ -63,39 +63,39 @@ public final class CallbackHub
     // Provides a surface backed by a detached SurfaceTexture; both are released by the consumer
     // once the request reports its result.
     @Override
-    public void onSurfaceRequested(RequestedSurface cameraRequest) {
-        SurfaceTexture st = new SurfaceTexture(0);
+    public void onSurfaceRequested(RequestedSurface request) {
+        SurfaceTexture texture = new SurfaceTexture(0);
         // The buffer is sized from the requested resolution, so frames written into the surface
         // arrive at that width and height.
-        st.setDefaultBufferSize(cameraRequest.resolution.getWidth(), cameraRequest.resolution.getHeight());
+        texture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
 
         // The texture is detached before the Surface is wrapped around it, so it is not left
         // attached to the calling thread's GL context.
-        st.detachFromGLContext();
-        Surface surface = new Surface(st);
+        texture.detachFromGLContext();
+        Surface surface = new Surface(texture);
         // The result callback runs on the shared executor from ExecutorHolder.
-        cameraRequest.provideSurface(
+        request.provideSurface(
                 surface,
                 ExecutorHolder.executor(),
-                new DispatchConsumer(0, surface, st));
+                new DispatchConsumer(0, surface, texture));
     }
 
     // Clears the fields and collections of the given object.
     @Override
     public void d(s0_2 o) {
         // The cast throws ClassCastException for anything that is not an o2_2.
-        o2_2 obj = (o2_2) o;
-        obj.a = null;
-        obj.d = null;
-        obj.f = null;
-        obj.e = null;
-        obj.g.clear();
-        obj.a();
-        obj.i.clear();
-        obj.j.clear();
-        obj.k.clear();
-        obj.b();
-        obj.r.clear();
+        o2_2 scope = (o2_2) o;
+        scope.a = null;
+        scope.d = null;
+        scope.f = null;
+        scope.e = null;
+        scope.g.clear();
+        scope.a();
+        scope.i.clear();
+        scope.j.clear();
+        scope.k.clear();
+        scope.b();
+        scope.r.clear();
     }
 
     @Override
@@ -104,24 +104,24 @@ public final class CallbackHub
     // Resets the latch and flags for a new wait.
     @Override
     public void accept(Object parameter) {
-        c0_2 vr = (c0_2) parameter;
+        c0_2 hint = (c0_2) parameter;
 
         Charset charset = e2.i;
         // A latch cannot be reset once counted down, so a fresh one with a count of one is created
         // for each wait.
-        vr.Z = new CountDownLatch(1);
-        vr.X = false;
-        vr.Y = false;
+        hint.Z = new CountDownLatch(1);
+        hint.X = false;
+        hint.Y = false;
     }
 
     @Override
-    public void onTaskResult(TaskResult r) {}
+    public void onTaskResult(TaskResult result) {}
 
     @Override
-    public void onFrame(Frame imageProxy) {}
+    public void onFrame(Frame frame) {}
 
     @Override
-    public void onUpdate(StateUpdate imageInfo) {}
+    public void onUpdate(StateUpdate update) {}
 
     /**
      * This always returns null.

@@ -57,30 +57,30 @@ public final class DispatchConsumer implements ValueConsumer {
      * The first and second values must match the casts of the chosen kind, or accept throws
      * ClassCastException.
      */
-    public DispatchConsumer(int i, Object first, Object obj) {
-        this.kind = i;
+    public DispatchConsumer(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
-        this.second = obj;
+        this.second = second;
     }
 
     @Override
-    public void accept(Object rr) {
+    public void accept(Object value) {
         switch (kind) {
             case 0:
                 Surface surface = (Surface) first;
-                SurfaceTexture st = (SurfaceTexture) second;
+                SurfaceTexture texture = (SurfaceTexture) second;
                 surface.release();
-                st.release();
+                texture.release();
                 break;
             case 1:
-                FrameProcessor surendCInst = (FrameProcessor) first;
-                ProcessedOutput surrenderedSurface = (ProcessedOutput) second;
+                FrameProcessor processor = (FrameProcessor) first;
+                ProcessedOutput output = (ProcessedOutput) second;
                 // The output is closed even if it was never registered; remove returns null then,
                 // so the renderer is left untouched.
-                surrenderedSurface.close();
-                Surface removedSurface = (Surface) surendCInst.outputSurfaces.remove(surrenderedSurface);
+                output.close();
+                Surface removedSurface = (Surface) processor.outputSurfaces.remove(output);
                 if (removedSurface != null) {
-                    GlRenderer renderer = surendCInst.renderer;
+                    GlRenderer renderer = processor.renderer;
                     // Before the surface is removed, the renderer is checked for being initialized
                     // and for being called on its GL thread.
                     GlChecks.checkInitialized(renderer.initialized, true);
@@ -89,48 +89,48 @@ public final class DispatchConsumer implements ValueConsumer {
                 }
                 break;
             case 2:
-                DualFrameProcessor surendCInst$1 = (DualFrameProcessor) first;
-                ProcessedOutput surrenderedSurface$1 = (ProcessedOutput) second;
-                surrenderedSurface$1.close();
-                Surface removedSurface$1 = (Surface) surendCInst$1.outputSurfaces.remove(surrenderedSurface$1);
-                if (removedSurface$1 != null) {
-                    GlRenderer renderer$1 = surendCInst$1.renderer;
-                    GlChecks.checkInitialized(renderer$1.initialized, true);
-                    GlChecks.checkThread(renderer$1.glThread);
-                    renderer$1.removeOutputSurface(removedSurface$1, true);
+                DualFrameProcessor dualProcessor = (DualFrameProcessor) first;
+                ProcessedOutput dualOutput = (ProcessedOutput) second;
+                dualOutput.close();
+                Surface dualRemovedSurface = (Surface) dualProcessor.outputSurfaces.remove(dualOutput);
+                if (dualRemovedSurface != null) {
+                    GlRenderer dualRenderer = dualProcessor.renderer;
+                    GlChecks.checkInitialized(dualRenderer.initialized, true);
+                    GlChecks.checkThread(dualRenderer.glThread);
+                    dualRenderer.removeOutputSurface(dualRemovedSurface, true);
                 }
                 break;
             case 3:
-                RecordingController cameraStateNotifyer = (RecordingController) first;
-                Throwable error = (Throwable) rr;
-                ResultCompleter engagementReleaser = (ResultCompleter) second;
+                RecordingController recording = (RecordingController) first;
+                Throwable error = (Throwable) value;
+                ResultCompleter completer = (ResultCompleter) second;
 
                 // Only the first error is recorded.
-                if (cameraStateNotifyer.errorCause == null) {
+                if (recording.errorCause == null) {
                     // ResourceException maps to state 5 and every other error maps to state 6.
                     if (error instanceof ResourceException) {
-                        cameraStateNotifyer.setState(5);
+                        recording.setState(5);
                     } else {
-                        cameraStateNotifyer.setState(6);
+                        recording.setState(6);
                     }
 
                     // The cause is stored before handling, so any later error skips this block and
                     // the completer completes only once.
-                    cameraStateNotifyer.errorCause = error;
+                    recording.errorCause = error;
 
-                    cameraStateNotifyer.handleError();
+                    recording.handleError();
 
-                    engagementReleaser.complete(null);
+                    completer.complete(null);
                 }
                 break;
             default:
-                Surface surface2 = (Surface) first;
-                SurfaceResult executionResult = (SurfaceResult) rr;
-                PreviewHostApi onSurfaceRequest = (PreviewHostApi) second;
+                Surface providedSurface = (Surface) first;
+                SurfaceResult surfaceResult = (SurfaceResult) value;
+                PreviewHostApi previewApi = (PreviewHostApi) second;
 
                 // The surface is released whatever code comes back.
-                surface2.release();
-                int resultCode = executionResult.code;
+                providedSurface.release();
+                int resultCode = surfaceResult.code;
 
                 // Codes other than 0, 1, 3 and 4 are reported as camera errors.
                 if (0 != resultCode
@@ -143,17 +143,17 @@ public final class DispatchConsumer implements ValueConsumer {
                             ? resultCode + ": Attempt to provide a surface resulted with unrecognizable code."
                             : resultCode + ": Provided surface could not be used by the camera.";
 
-                    ApiHost systemServicesBinaryMessenger = onSurfaceRequest.apiHost;
-                    SystemServicesCallbacks systemServicesBindingWrapper =
-                            (SystemServicesCallbacks) systemServicesBinaryMessenger.flutterApi;
-                    MessageTransport binaryMessenger = (MessageTransport) systemServicesBinaryMessenger.messenger;
+                    ApiHost apiHost = previewApi.apiHost;
+                    SystemServicesCallbacks flutterApi =
+                            (SystemServicesCallbacks) apiHost.flutterApi;
+                    MessageTransport messenger = (MessageTransport) apiHost.messenger;
 
                     CallbackHub callbackHub = new CallbackHub(19);
 
                     // The channel name must match the receiver's name exactly, or the error is
                     // never delivered.
                     new MessageChannel(
-                                    binaryMessenger,
+                                    messenger,
                                     "dev.flutter.pigeon.SystemServicesFlutterApi.onCameraError",
                                     new DefaultCodec(),
                                     null)
@@ -167,13 +167,13 @@ public final class DispatchConsumer implements ValueConsumer {
                 break;
             // Although it comes after default, this case is still chosen for kind 5.
             case 5:
-                WindowSizeTracker thisContext = (WindowSizeTracker) first;
+                WindowSizeTracker tracker = (WindowSizeTracker) first;
                 Activity activity = (Activity) second;
-                Configuration configuration = (Configuration) rr;
-                LayoutListener oneDisplaySizeListener = thisContext.listener;
+                Configuration configuration = (Configuration) value;
+                LayoutListener listener = tracker.listener;
 
-                if (oneDisplaySizeListener != null) {
-                    oneDisplaySizeListener.onLayoutChanged(activity, thisContext.currentLayout(activity));
+                if (listener != null) {
+                    listener.onLayoutChanged(activity, tracker.currentLayout(activity));
                 }
                 break;
         }

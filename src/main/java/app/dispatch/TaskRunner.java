@@ -147,10 +147,10 @@ public final class TaskRunner implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public TaskRunner(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public TaskRunner(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
@@ -159,9 +159,9 @@ public final class TaskRunner implements Runnable {
         switch (this.kind) {
             case 0: {
                 q3_2 holder = (q3_2) this.target;
-                ItemEvent evt = (ItemEvent) this.argument;
+                ItemEvent event = (ItemEvent) this.argument;
                 DispatchHandler handler = (DispatchHandler) holder.Y;
-                handler.notifyEvent(evt);
+                handler.notifyEvent(event);
                 return;
             }
             case 1: {
@@ -176,24 +176,24 @@ public final class TaskRunner implements Runnable {
                 SurfaceTexture newTexture = (SurfaceTexture) this.argument;
                 // The old texture and surface are read before the fields are replaced, so they can
                 // be released afterwards.
-                SurfaceTexture surfaceTexture = view.surfaceTexture;
-                Surface surface = view.surface;
-                Surface surface2 = new Surface(newTexture);
+                SurfaceTexture oldTexture = view.surfaceTexture;
+                Surface oldSurface = view.surface;
+                Surface newSurface = new Surface(newTexture);
                 view.surfaceTexture = newTexture;
-                view.surface = surface2;
+                view.surface = newSurface;
                 // Every sink is switched to the new surface before the old texture and surface are
                 // released, so no sink is ever left holding a released surface. The cast assumes
                 // listeners is a CopyOnWriteArrayList, so sinks added or removed during the loop
                 // do not break the iteration.
                 for (SurfaceSink sink : (CopyOnWriteArrayList<SurfaceSink>) view.listeners) {
-                    sink.owner.setVideoSurface(surface2);
+                    sink.owner.setVideoSurface(newSurface);
                 }
                 // Both old objects are null on the first attach, and then nothing is released.
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
+                if (oldTexture != null) {
+                    oldTexture.release();
                 }
-                if (surface != null) {
-                    surface.release();
+                if (oldSurface != null) {
+                    oldSurface.release();
                     return;
                 }
                 return;
@@ -230,45 +230,44 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 5: {
-                Future future2 = (PendingResult) this.target;
+                Future future = (PendingResult) this.target;
                 ResultReceiver receiver = (ResultReceiver) this.argument;
                 SessionResult sessionResult;
                 try {
                     // This blocks until the pending result completes.
-                    sessionResult = (SessionResult) future2.get();
+                    sessionResult = (SessionResult) future.get();
                     Checks.checkNotNull(sessionResult, "SessionResult must not be null");
-                } catch (CancellationException e2) {
-                    AppLog.warn("MediaSessionLegacyStub", "Custom command cancelled", e2);
+                } catch (CancellationException e) {
+                    AppLog.warn("MediaSessionLegacyStub", "Custom command cancelled", e);
                     // A cancelled command is reported with result code 1, and a failed or
                     // interrupted one with -1, so the receiver always gets exactly one reply.
                     sessionResult = new SessionResult(1);
-                } catch (ExecutionException | InterruptedException e3) {
-                    AppLog.warn("MediaSessionLegacyStub", "Custom command failed", e3);
+                } catch (ExecutionException | InterruptedException e) {
+                    AppLog.warn("MediaSessionLegacyStub", "Custom command failed", e);
                     sessionResult = new SessionResult(-1);
                 }
-                Bundle bundle = sessionResult.extras;
-                receiver.send(sessionResult.resultCode, bundle);
+                receiver.send(sessionResult.resultCode, sessionResult.extras);
                 return;
             }
             case 6: {
                 ControllerCallback controllerCallback = (ControllerCallback) this.target;
-                ControllerInfo controller2 = (ControllerInfo) this.argument;
+                ControllerInfo controller = (ControllerInfo) this.argument;
                 try {
-                    controllerCallback.send(controller2);
+                    controllerCallback.send(controller);
                     return;
-                } catch (RemoteException e4) {
-                    AppLog.warn("MediaSessionLegacyStub", "Exception in " + controller2, e4);
+                } catch (RemoteException e) {
+                    AppLog.warn("MediaSessionLegacyStub", "Exception in " + controller, e);
                     return;
                 }
             }
             case 7: {
                 SessionManager manager = (SessionManager) this.target;
                 BinderHolder binderHolder = (BinderHolder) this.argument;
-                IBinder callback2 = ((BinderWrapper) binderHolder).binder;
+                IBinder binder = ((BinderWrapper) binderHolder).binder;
                 com.google.firebase.messaging.t_2 controllers = manager.controllers;
                 // The controller is looked up by its binder. When no controller is registered for
                 // that binder, nothing happens.
-                ControllerInfo controllerInfo = controllers.S(callback2);
+                ControllerInfo controllerInfo = controllers.S(binder);
                 if (controllerInfo != null) {
                     controllers.j0(controllerInfo);
                     return;
@@ -327,16 +326,16 @@ public final class TaskRunner implements Runnable {
             }
             case 14: {
                 ValueBox box = (ValueBox) this.target;
-                ValueSupplier provider2 = (ValueSupplier) this.argument;
+                ValueSupplier supplier = (ValueSupplier) this.argument;
                 synchronized (box) {
                     // While values is null the supplier is queued for later. After that, suppliers
                     // are resolved at once and their value is added. Both happen under the box
                     // lock.
                     if (box.values == null) {
-                        box.pending.add(provider2);
+                        box.pending.add(supplier);
                         return;
                     } else {
-                        box.values.add(provider2.get());
+                        box.values.add(supplier.get());
                         return;
                     }
                 }
@@ -372,13 +371,13 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Any Exception from call() goes to fail() instead of complete(). Errors are
                     // not caught and propagate to the thread.
-                    Object call = callable.call();
+                    Object result = callable.call();
                     TaskCompletion completion = (TaskCompletion) holder.completer;
-                    completion.complete(call);
+                    completion.complete(result);
                     return;
-                } catch (Exception e5) {
+                } catch (Exception e) {
                     TaskCompletion completion = (TaskCompletion) holder.completer;
-                    completion.fail(e5);
+                    completion.fail(e);
                     return;
                 }
             }
@@ -392,8 +391,8 @@ public final class TaskRunner implements Runnable {
                     // Exceptions from the task are passed to the callback instead of being thrown.
                     resultCallback.setResult(task.a());
                     return;
-                } catch (Exception e6) {
-                    resultCallback.setException(e6);
+                } catch (Exception e) {
+                    resultCallback.setException(e);
                     return;
                 }
             }
@@ -409,22 +408,22 @@ public final class TaskRunner implements Runnable {
             }
             case 21: {
                 ItemManager manager = (ItemManager) this.target;
-                Item item2 = (Item) this.argument;
+                Item item = (Item) this.argument;
                 synchronized (manager) {
-                    // The snapshot is taken before item2 is added. The loop below therefore
-                    // refreshes only items that were already active, and item2 is refreshed once
+                    // The snapshot is taken before item is added. The loop below therefore
+                    // refreshes only items that were already active, and item is refreshed once
                     // before them.
                     HashSet hashSet = new HashSet<>((Set) manager.active);
-                    ((Set) manager.pending).remove(item2);
-                    ((Set) manager.active).add(item2);
-                    ItemState state = item2.state;
+                    ((Set) manager.pending).remove(item);
+                    ((Set) manager.active).add(item);
+                    ItemState state = item.state;
                     // The id mapping is removed only when the item has a state with an id and its
                     // source is not closed.
                     boolean closed = state != null && state.handle != null && ((ItemSource) state.handle.value).isClosed();
-                    if (!closed && item2.state != null && item2.state.getId() != null) {
-                        ((Map) manager.byId).remove(item2.state.getId());
+                    if (!closed && item.state != null && item.state.getId() != null) {
+                        ((Map) manager.byId).remove(item.state.getId());
                     }
-                    manager.refresh(item2);
+                    manager.refresh(item);
                     for (Item other : (HashSet<Item>) hashSet) {
                         manager.refresh(other);
                     }
@@ -444,7 +443,7 @@ public final class TaskRunner implements Runnable {
             }
             case 24: {
                 String tag = (String) this.target;
-                ResultCallback resultCallback2 = (ResultCallback) this.argument;
+                ResultCallback resultCallback = (ResultCallback) this.argument;
                 try {
                     AppInstance app = AppInstance.forName(tag);
                     try {
@@ -454,9 +453,9 @@ public final class TaskRunner implements Runnable {
                         app.release();
                     } catch (IllegalStateException unused) {
                     }
-                    resultCallback2.setResult(null);
-                } catch (Exception e7) {
-                    resultCallback2.setException(e7);
+                    resultCallback.setResult(null);
+                } catch (Exception e) {
+                    resultCallback.setException(e);
                 }
                 return;
             }
@@ -505,23 +504,23 @@ public final class TaskRunner implements Runnable {
             }
             case 28: {
                 SurfaceController controller = (SurfaceController) this.target;
-                SurfaceTexture surfaceTexture2 = (SurfaceTexture) this.argument;
+                SurfaceTexture texture = (SurfaceTexture) this.argument;
                 EglCore eglCore = controller.eglCore;
                 // With no EGL core, the frame is skipped and the texture is not updated.
                 if (eglCore == null) {
                     return;
                 }
-                EGLDisplay eGLDisplay = eglCore.display;
-                EGLSurface eGLSurface = eglCore.surface;
+                EGLDisplay display = eglCore.display;
+                EGLSurface surface = eglCore.surface;
                 // The context has to be current on this thread before updateTexImage and the draw
                 // calls. If it is not, the frame fails with an exception.
-                if (!EGL14.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface, eglCore.context)) {
+                if (!EGL14.eglMakeCurrent(display, surface, surface, eglCore.context)) {
                     throw new RuntimeException("eglMakeCurrent failed");
                 }
-                surfaceTexture2.updateTexImage();
+                texture.updateTexImage();
                 // This is a 4x4 matrix stored as 16 floats.
                 float[] texMatrix = new float[16];
-                surfaceTexture2.getTransformMatrix(texMatrix);
+                texture.getTransformMatrix(texMatrix);
                 RenderState renderState = controller.renderer;
                 // Without a renderer, nothing is drawn, but the frame is still presented and the
                 // texture image is still released.
@@ -560,12 +559,12 @@ public final class TaskRunner implements Runnable {
                     GLES20.glBindTexture(36197, 0);
                     GLES20.glUseProgram(0);
                 }
-                long timestamp = surfaceTexture2.getTimestamp();
+                long timestamp = texture.getTimestamp();
                 // The frame is tagged with the texture's own timestamp before the swap.
                 EGLExt.eglPresentationTimeANDROID(eglCore.display, eglCore.surface, timestamp);
                 EGL14.eglSwapBuffers(eglCore.display, eglCore.surface);
                 // The image is released only after the swap.
-                surfaceTexture2.releaseTexImage();
+                texture.releaseTexImage();
                 return;
             }
             default: {

@@ -10,6 +10,7 @@ import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Build;
 import android.os.Bundle;
@@ -533,8 +534,8 @@ public final class TaskRunner implements Runnable {
                     Trace.check("draw start");
                     GLES20.glUseProgram(program.handle);
                     Trace.check("glUseProgram");
-                    GLES20.glActiveTexture(33984);
-                    GLES20.glBindTexture(36197, textureId);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                    GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
                     GLES20.glUniformMatrix4fv(program.mvpMatrixLocation, 1, false, mvpMatrix, 0);
                     Trace.check("glUniformMatrix4fv");
                     GLES20.glUniformMatrix4fv(program.texMatrixLocation, 1, false, texMatrix, 0);
@@ -543,20 +544,20 @@ public final class TaskRunner implements Runnable {
                     Trace.check("glEnableVertexAttribArray");
                     // Each vertex has 2 components. The stride of 8 bytes is 2 floats of 4 bytes
                     // each from the FloatBuffer.
-                    GLES20.glVertexAttribPointer(program.positionLocation, 2, 5126, false, 8, vertexBuffer);
+                    GLES20.glVertexAttribPointer(program.positionLocation, 2, GLES20.GL_FLOAT, false, 8, vertexBuffer);
                     Trace.check("glVertexAttribPointer");
                     GLES20.glEnableVertexAttribArray(program.texCoordLocation);
                     Trace.check("glEnableVertexAttribArray");
-                    GLES20.glVertexAttribPointer(program.texCoordLocation, 2, 5126, false, 8, texBuffer);
+                    GLES20.glVertexAttribPointer(program.texCoordLocation, 2, GLES20.GL_FLOAT, false, 8, texBuffer);
                     Trace.check("glVertexAttribPointer");
                     // This draws 4 vertices from the two attribute buffers.
-                    GLES20.glDrawArrays(5, 0, 4);
+                    GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                     Trace.check("glDrawArrays");
                     // Attributes, texture binding and program are reset after the draw, so later
                     // GL users start from a clean state.
                     GLES20.glDisableVertexAttribArray(program.positionLocation);
                     GLES20.glDisableVertexAttribArray(program.texCoordLocation);
-                    GLES20.glBindTexture(36197, 0);
+                    GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
                     GLES20.glUseProgram(0);
                 }
                 long timestamp = texture.getTimestamp();

@@ -15,11 +15,11 @@ public final class LongTaskRunner implements Runnable {
     /**
      * This constructor always uses kind 0.
      */
-    public LongTaskRunner(int i, long j, q3_2 holder) {
+    public LongTaskRunner(int intArg, long longArg, q3_2 holder) {
         this.kind = 0;
         this.target = holder;
-        this.intArg = i;
-        this.longArg = j;
+        this.intArg = intArg;
+        this.longArg = longArg;
     }
 
     @Override // java.lang.Runnable
@@ -35,10 +35,10 @@ public final class LongTaskRunner implements Runnable {
             }
             case 1: {
                 q3_2 holder = (q3_2) this.target;
-                int seq2 = this.intArg;
-                long itemId2 = this.longArg;
+                int seq = this.intArg;
+                long itemId = this.longArg;
                 DispatchHandler handler = (DispatchHandler) holder.Y;
-                handler.reportItemChange(seq2, itemId2);
+                handler.reportItemChange(seq, itemId);
                 return;
             }
             default:
@@ -50,10 +50,10 @@ public final class LongTaskRunner implements Runnable {
     /**
      * The long comes before the int here, the reverse of the other constructor.
      */
-    public LongTaskRunner(Object obj, long j, int i, int kind) {
+    public LongTaskRunner(Object target, long longArg, int intArg, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.longArg = j;
-        this.intArg = i;
+        this.target = target;
+        this.longArg = longArg;
+        this.intArg = intArg;
     }
 }

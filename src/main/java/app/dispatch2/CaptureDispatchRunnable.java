@@ -33,13 +33,11 @@ public final class CaptureDispatchRunnable implements Runnable {
     }
 
     public final void run() {
-        int i = this.variant;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
         Object owner = this.target;
-        int runnableVariant = 2;
-        switch (i) {
+        switch (variant) {
             case 0:
                 ((CameraCaptureSession.CaptureCallback) ((CaptureCallbackWrapper) owner).callback).onCaptureBufferLost((CameraCaptureSession) first, (CaptureRequest) second, (Surface) third, this.longArg);
                 return;
@@ -51,7 +49,7 @@ public final class CaptureDispatchRunnable implements Runnable {
                 long value = this.longArg;
                 loader.d(p0_2.a);
                 Context context = p0_2.a;
-                h2_2 callback = new h2_2(caller, loader, payload, value, runnableVariant);
+                h2_2 callback = new h2_2(caller, loader, payload, value, 2);
                 // This path has to run on the main thread, and only after startInitialization has
                 // set loader.b.
                 if (Looper.myLooper() != Looper.getMainLooper()) {

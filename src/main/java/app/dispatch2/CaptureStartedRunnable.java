@@ -14,10 +14,10 @@ public final class CaptureStartedRunnable implements Runnable {
     public final long timestamp;
     public final long frameNumber;
 
-    public CaptureStartedRunnable(CaptureCallbackWrapper _callback, CameraCaptureSession _session, CaptureRequest _request, long timestamp, long frameNumber) {
-        this.callback = _callback;
-        this.session = _session;
-        this.request = _request;
+    public CaptureStartedRunnable(CaptureCallbackWrapper callback, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+        this.callback = callback;
+        this.session = session;
+        this.request = request;
         this.timestamp = timestamp;
         this.frameNumber = frameNumber;
     }

@@ -14,14 +14,14 @@ public final class SequenceCompletedRunnable implements Runnable {
 
 
     public final void run() {
-        CameraCaptureSession.CaptureCallback capCallback = (CameraCaptureSession.CaptureCallback) this.wrapper.callback;
-        capCallback.onCaptureSequenceCompleted(this.session, this.sequenceId, this.frameNumber);
+        CameraCaptureSession.CaptureCallback callback = (CameraCaptureSession.CaptureCallback) this.wrapper.callback;
+        callback.onCaptureSequenceCompleted(this.session, this.sequenceId, this.frameNumber);
     }
 
-    public SequenceCompletedRunnable(CaptureCallbackWrapper _wrapper, CameraCaptureSession _session, int id, long number) {
-        this.wrapper = _wrapper;
-        this.session = _session;
-        this.sequenceId = id;
-        this.frameNumber = number;
+    public SequenceCompletedRunnable(CaptureCallbackWrapper wrapper, CameraCaptureSession session, int sequenceId, long frameNumber) {
+        this.wrapper = wrapper;
+        this.session = session;
+        this.sequenceId = sequenceId;
+        this.frameNumber = frameNumber;
     }
 }

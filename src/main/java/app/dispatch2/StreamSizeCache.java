@@ -17,7 +17,6 @@ public final class StreamSizeCache {
 
 
     public StreamSizeCache(StreamConfigurationMap map, android.support.v4.media.session.u_2 filter) {
-        new HashMap();
         mapCompat = new StreamMapWrapper(map);
         sizeFilter = filter;
     }
@@ -25,13 +24,13 @@ public final class StreamSizeCache {
     public final Size[] getOutputSizes(int format) {
         // Callers get a clone, so changing the returned array cannot change the cache.
         if (sizeCache.containsKey(format)) {
-            return (Size[]) sizeCache.get(format) == null ? null : (Size[]) ((Size[]) sizeCache.get(format)).clone();
+            return sizeCache.get(format) == null ? null : ((Size[]) sizeCache.get(format)).clone();
         } else {
             Size[] sizes = mapCompat.getOutputSizes(format);
             if (sizes != null && sizes.length != 0) {
                 sizes = sizeFilter.l(sizes, format);
                 sizeCache.put(format, sizes);
-                return (Size[]) sizes.clone();
+                return sizes.clone();
             } else {
                 pg.a_2.s("StreamConfigurationMapCompat",
                         "Retrieved output sizes array is null or empty for format " + format);

@@ -62,7 +62,6 @@ public final class ConfigTask implements util.ListenerEvent, util.ValueConsumer 
         source.LoadInfo loadInfo = (source.LoadInfo) first;
         source.LoadData loadData = (source.LoadData) second;
         // The stored code is passed through unchanged as the last argument.
-        int value = code;
-        ((SourceEventListener) input).onLoadEvent(info.windowIndex, info.periodId, loadInfo, loadData, value);
+        ((SourceEventListener) input).onLoadEvent(info.windowIndex, info.periodId, loadInfo, loadData, code);
     }
 }

@@ -8,20 +8,20 @@ import common.PlaybackError;
 public final class FieldAssigner implements util.ListenerEvent {
     public final int kind;
 
-    public FieldAssigner(EventContext context, playback.PlayerException assigned_value, int kind) {
+    public FieldAssigner(EventContext context, playback.PlayerException error, int kind) {
         this.kind = kind;
 
-        this.assigned_value = assigned_value;
+        this.error = error;
     }
 
-    public final PlaybackError assigned_value;
+    public final PlaybackError error;
 
     @Override
     public final void invoke(Object event) {
         switch (kind) {
             // Event must be a MetricsListener here; it overwrites any earlier pending error.
             case 0: {
-                ((MetricsListener) ((PlaybackListener) event)).pendingError = assigned_value;
+                ((MetricsListener) event).pendingError = error;
                 return;
             }
             default: {

@@ -6,7 +6,7 @@ package app.bundle;
 public final class ListenerTask implements util.ListenerEvent {
     public final int kind;
 
-    public ListenerTask(EventContext context, common.TrackFormat audioSink, playback.ReuseEvaluation audioMixerCore, int kind) {
+    public ListenerTask(EventContext context, common.TrackFormat format, playback.ReuseEvaluation evaluation, int kind) {
         this.kind = kind;
     }
 

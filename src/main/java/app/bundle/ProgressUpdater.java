@@ -32,7 +32,7 @@ public final class ProgressUpdater implements util.ListenerEvent {
             // Adds this update's dropped and rendered counts to the listener's running totals;
             // other kinds only null-check the event.
             default: {
-                MetricsListener metrics = (MetricsListener) ((PlaybackListener) event);
+                MetricsListener metrics = (MetricsListener) event;
                 metrics.droppedFrames += stats.droppedCount;
                 metrics.playedFrames += stats.renderedCount;
                 return;

@@ -28,7 +28,7 @@ public final class TimerStateUpdater implements util.ListenerEvent {
                 return;
             }
             default: {
-                MetricsListener metrics = (MetricsListener) ((PlaybackListener) event);
+                MetricsListener metrics = (MetricsListener) event;
                 metrics.getClass();
                 EventContext context = eventContext;
                 // Events without a period are ignored.
@@ -47,21 +47,21 @@ public final class TimerStateUpdater implements util.ListenerEvent {
                         window = tracker.getOrAddSession(timeline.periodByUid(periodId.periodUid, tracker.period).windowIndex, periodId).id;
                     }
                     int reason = data.selectionReason;
-                    SharedCallback c = new SharedCallback(format, reason, window, 3);
+                    SharedCallback pendingFormat = new SharedCallback(format, reason, window, 3);
                     // Track types 0 and 2 share the video slot, 1 goes to audio and 3 to text. Any
                     // other type is dropped without replacing a pending format.
                     switch (data.trackType) {
                         case 0:
                         case 2: {
-                            metrics.pendingVideoFormat = c;
+                            metrics.pendingVideoFormat = pendingFormat;
                             return;
                         }
                         case 1: {
-                            metrics.pendingAudioFormat = c;
+                            metrics.pendingAudioFormat = pendingFormat;
                             return;
                         }
                         case 3: {
-                            metrics.pendingTextFormat = c;
+                            metrics.pendingTextFormat = pendingFormat;
                             return;
                         }
                         default: {

@@ -30,7 +30,7 @@ public final class UsageRecorder implements util.ListenerEvent {
                 return;
             }
             default: {
-                MetricsListener metrics = (MetricsListener) ((PlaybackListener) event);
+                MetricsListener metrics = (MetricsListener) event;
                 metrics.getClass();
                 EventContext context = eventContext;
                 source.PeriodId periodId = context.periodId;
@@ -43,14 +43,14 @@ public final class UsageRecorder implements util.ListenerEvent {
                         // The lookup runs under the tracker's lock and may add a new session.
                         window = tracker.getOrAddSession(timeline.periodByUid(periodId.periodUid, tracker.period).windowIndex, periodId).id;
                     }
-                    HashMap candidates2 = metrics.bytesBySession;
-                    Long y = (Long) candidates2.get(window);
-                    HashMap candidates3 = metrics.loadTimeBySession;
-                    Long data = (Long) candidates3.get(window);
+                    HashMap bytesBySession = metrics.bytesBySession;
+                    Long storedBytes = (Long) bytesBySession.get(window);
+                    HashMap loadTimeBySession = metrics.loadTimeBySession;
+                    Long storedLoadTime = (Long) loadTimeBySession.get(window);
                     // A session with no entry starts from 0, so 100 stored bytes plus 50 loaded
                     // gives 150. Load time adds up the same way.
-                    candidates2.put(window, (y == null ? 0L : y.longValue()) + bytesLoaded);
-                    candidates3.put(window, (data != null ? data.longValue() : 0L) + loadTime);
+                    bytesBySession.put(window, (storedBytes == null ? 0L : storedBytes.longValue()) + bytesLoaded);
+                    loadTimeBySession.put(window, (storedLoadTime != null ? storedLoadTime.longValue() : 0L) + loadTime);
                 }
                 return;
             }

@@ -122,9 +122,9 @@ public final class SessionCallback implements util.ListenerEvent, ControllerTask
                 logging.CameraLog.debug("SyncCaptureSessionBase", "[" + syncSession + "] getSurface done with results: " + results);
                 // results parallels surfaces: the first null result names the surface at the same
                 // index. An empty list fails before any null check.
-                return (results.isEmpty() ? new futures.FailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces"))
+                return results.isEmpty() ? new futures.FailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces"))
                 : results.contains(null) ? new futures.FailedFuture(new SurfaceClosedError((SurfaceHandle) surfaces.get(results.indexOf(null)), "Surface closed"))
-                : concurrent.FutureUtils.immediate(results));
+                : concurrent.FutureUtils.immediate(results);
             }
             default: {
                 imaging.PictureTaker taker = (imaging.PictureTaker) sessionImpl;
@@ -141,10 +141,8 @@ public final class SessionCallback implements util.ListenerEvent, ControllerTask
                 int rotation = rotationValue.intValue();
                 com.google.firebase.messaging.t_2 bridge = ((imaging.CapturePipeline) taker.pipelineHolder.value).requestBridge;
                 // With no request bridge, the caller gets a failed future instead of an exception.
-                async.FutureValue n = bridge
-                    != null ? ((pipeline.CaptureRequestHandler) bridge.Y).takePicture(quality, rotation)
+                return bridge != null ? ((pipeline.CaptureRequestHandler) bridge.Y).takePicture(quality, rotation)
                 : new futures.FailedFuture(new Exception("Failed to take picture: pipeline is not ready."));
-                return n;
             }
         }
     }
@@ -162,17 +160,17 @@ public final class SessionCallback implements util.ListenerEvent, ControllerTask
         }
         int flags = session.LegacyConverter.conversionFlags;
         common.MediaItemBuilder itemBuilder = new common.MediaItemBuilder();
-        String str = description.mediaId;
-        itemBuilder.mediaId = str == null ? "" : str;
+        String mediaId = description.mediaId;
+        itemBuilder.mediaId = mediaId == null ? "" : mediaId;
         android.support.v4.media.session.u_2 requestBuilder = new android.support.v4.media.session.u_2(20);
         requestBuilder.Y = description.mediaUri;
         itemBuilder.requestMetadata = new common.RequestInfo(requestBuilder);
-        MetadataBuilder b = new MetadataBuilder();
-        b.subtitle = description.subtitle;
-        b.description = description.description;
-        b.iconUri = description.iconUri;
+        MetadataBuilder metadata = new MetadataBuilder();
+        metadata.subtitle = description.subtitle;
+        metadata.description = description.description;
+        metadata.iconUri = description.iconUri;
         int folderType = 0;
-        b.userRating = session.LegacyConverter.toRating(UserRating.unrated(0));
+        metadata.userRating = session.LegacyConverter.toRating(UserRating.unrated(0));
         Bundle bundle = null;
         Bitmap bitmap = description.iconBitmap;
         if (bitmap != null) {
@@ -185,10 +183,9 @@ public final class SessionCallback implements util.ListenerEvent, ControllerTask
                 util.Logger.logThrowable("LegacyConversions", "Failed to convert iconBitmap to artworkData", e);
                 bytes = null;
             }
-            Integer artworkType = 3;
             // Stores a copy, so later changes to bytes do not reach the metadata.
-            b.artworkData = bytes == null ? null : (byte[]) bytes.clone();
-            b.artworkType = artworkType;
+            metadata.artworkData = bytes == null ? null : bytes.clone();
+            metadata.artworkType = 3;
         }
         Bundle extras = description.extras;
         if (extras != null) {
@@ -198,53 +195,52 @@ public final class SessionCallback implements util.ListenerEvent, ControllerTask
         // Values 1 to 6 pass through; 0 and any other value leave folderType at 0. The key is
         // removed so it does not reach the item extras.
         if (bundle != null && bundle.containsKey("android.media.extra.BT_FOLDER_TYPE")) {
-            long l = bundle.getLong("android.media.extra.BT_FOLDER_TYPE");
-            if (l != 0L) {
-                if (l == 1L) {
+            long btFolderType = bundle.getLong("android.media.extra.BT_FOLDER_TYPE");
+            if (btFolderType != 0L) {
+                if (btFolderType == 1L) {
                     folderType = 1;
-                } else if (l == 2L) {
+                } else if (btFolderType == 2L) {
                     folderType = 2;
-                } else if (l == 3L) {
+                } else if (btFolderType == 3L) {
                     folderType = 3;
-                } else if (l == 4L) {
+                } else if (btFolderType == 4L) {
                     folderType = 4;
-                } else if (l == 5L) {
+                } else if (btFolderType == 5L) {
                     folderType = 5;
-                } else if (l == 6L) {
+                } else if (btFolderType == 6L) {
                     folderType = 6;
                 }
             }
-            b.folderType = folderType;
+            metadata.folderType = folderType;
             bundle.remove("android.media.extra.BT_FOLDER_TYPE");
         }
-        b.browsable = Boolean.FALSE;
+        metadata.browsable = Boolean.FALSE;
         if (bundle != null && bundle.containsKey("androidx.media3.session.EXTRAS_KEY_MEDIA_TYPE_COMPAT")) {
-            long l2 = bundle.getLong("androidx.media3.session.EXTRAS_KEY_MEDIA_TYPE_COMPAT");
             // The long is narrowed to int; values outside int range wrap.
-            b.mediaType = (int) l2;
+            metadata.mediaType = (int) bundle.getLong("androidx.media3.session.EXTRAS_KEY_MEDIA_TYPE_COMPAT");
             bundle.remove("androidx.media3.session.EXTRAS_KEY_MEDIA_TYPE_COMPAT");
         }
         if (bundle != null && bundle.containsKey("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST")) {
             ArrayList<String> strings = bundle.getStringArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST");
             Objects.requireNonNull(strings);
-            b.actionIds = collect.FixedList.copyOf(collect.FixedList.copyOf(strings));
+            metadata.actionIds = collect.FixedList.copyOf(collect.FixedList.copyOf(strings));
         }
-        CharSequence string = description.title;
+        CharSequence title = description.title;
         // When the bundle carries its own title, it becomes the title and the description's title
         // is kept as the display title.
         if (bundle != null && bundle.containsKey("androidx.media3.mediadescriptioncompat.title")) {
-            b.title = bundle.getCharSequence("androidx.media3.mediadescriptioncompat.title");
-            b.displayTitle = string;
+            metadata.title = bundle.getCharSequence("androidx.media3.mediadescriptioncompat.title");
+            metadata.displayTitle = title;
             bundle.remove("androidx.media3.mediadescriptioncompat.title");
         } else {
-            b.title = string;
+            metadata.title = title;
         }
         // Extras are attached only if keys remain after the consumed ones are removed.
         if (bundle != null && !bundle.isEmpty()) {
-            b.extras = bundle;
+            metadata.extras = bundle;
         }
-        b.playable = Boolean.TRUE;
-        itemBuilder.mediaMetadata = new MediaMetadataInfo(b);
+        metadata.playable = Boolean.TRUE;
+        itemBuilder.mediaMetadata = new MediaMetadataInfo(metadata);
         ArrayBackedList items = collect.FixedList.of(itemBuilder.build());
         // The callback runs on whichever thread completes the add.
         callbacks.FutureCallbacks.attach(stub.sessionImpl.addItems(info, items), new SharedCallback(kind, info, stub), async.InlineExecutor.INSTANCE);

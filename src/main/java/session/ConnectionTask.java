@@ -26,22 +26,18 @@ public final class ConnectionTask implements Runnable {
   @Override
   public final void run() {
     com.google.firebase.messaging.t_2 client = owner.c;
-    ControllerInfo controllerInfo = info;
-    if (client.b0(controllerInfo)) {
-      o1_2 fallback = fallbackInfo;
-      f0_2 session = this.session;
-      int requestId = this.requestId;
-      if (fallback != null) {
-        if (!client.e0(controllerInfo, fallback)) {
+    if (client.b0(info)) {
+      if (fallbackInfo != null) {
+        if (!client.e0(info, fallbackInfo)) {
           // A rejection replies with s1_2(-4) and returns before next runs.
-          h1_2.F0(session, controllerInfo, requestId, new s1_2(-4));
+          h1_2.F0(session, info, requestId, new s1_2(-4));
           return;
         }
-      } else if (!client.d0(commandCode, controllerInfo)) {
-        h1_2.F0(session, controllerInfo, requestId, new s1_2(-4));
+      } else if (!client.d0(commandCode, info)) {
+        h1_2.F0(session, info, requestId, new s1_2(-4));
         return;
       }
-      next.e(session, controllerInfo, requestId);
+      next.e(session, info, requestId);
     }
   }
 }

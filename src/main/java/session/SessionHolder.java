@@ -21,19 +21,19 @@ public class SessionHolder {
         LOCK = new Object();
     }
 
-    public SessionHolder(Context context, String s, v2.z0_2 playerInstance, v1_2 handler, v1_2 handler2, v1_2 handler3, l9.e_2 player, Bundle bundle, Bundle bundle2, y2.f_2 mediaItemProvider, boolean b1, boolean b2) {
+    public SessionHolder(Context context, String id, v2.z0_2 player, v1_2 customLayout, v1_2 mediaButtonPreferences, v1_2 commandButtons, l9.e_2 callback, Bundle tokenExtras, Bundle sessionExtras, y2.f_2 bitmapLoader, boolean playIfSuppressed, boolean periodicUpdates) {
         // The check and the insert share one lock, so two holders with the same id cannot both
         // register.
         synchronized (SessionHolder.LOCK) {
-            if (sessions.containsKey(s)) {
-                throw new IllegalStateException("Session ID must be unique. ID=" + s);
+            if (sessions.containsKey(id)) {
+                throw new IllegalStateException("Session ID must be unique. ID=" + id);
             }
             else {
                 // The holder is registered before its session is built. If the f0_2 constructor
                 // throws, the id remains in the map.
-                sessions.put(s, this);
+                sessions.put(id, this);
             }
         }
-        this.session = new f0_2(this, context, s, playerInstance, handler, handler2, handler3, player, bundle, bundle2, mediaItemProvider, b1, b2);
+        this.session = new f0_2(this, context, id, player, customLayout, mediaButtonPreferences, commandButtons, callback, tokenExtras, sessionExtras, bitmapLoader, playIfSuppressed, periodicUpdates);
     }
 }

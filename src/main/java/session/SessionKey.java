@@ -16,17 +16,15 @@ public final class SessionKey {
 
   @Override
   public final boolean equals(Object other) {
-    boolean z = true;
     if (this == other) {
       return true;
     }
     if (!(other instanceof SessionKey)) {
       return false;
     }
-    SessionKey other2 = (SessionKey) other;
-    t9.r0_2 tokens2 = other2.tokens;
+    SessionKey key = (SessionKey) other;
     // Keys are equal only when tokens, version and timestamp all match.
-    return !tokens.equals(tokens2) || version != other2.version || timestamp != other2.timestamp ? false : z;
+    return tokens.equals(key.tokens) && version == key.version && timestamp == key.timestamp;
   }
 
   @Override

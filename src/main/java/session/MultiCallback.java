@@ -59,9 +59,6 @@ public final class MultiCallback
 
   @Override
   public final Object a() {
-    int kind = this.kind;
-    Object arg1 = this.arg1;
-    Object arg0 = this.arg0;
     // Kind 2 deletes the given event rows. Any other kind records one dropped-event count per map
     // entry.
     switch (kind) {
@@ -149,11 +146,11 @@ public final class MultiCallback
     switch (kind) {
       case 15:
         {
-          AtomicReference reference = (AtomicReference) arg0;
-          AtomicReference reference1 = (AtomicReference) arg1;
+          AtomicReference userReference = (AtomicReference) arg0;
+          AtomicReference replayIdReference = (AtomicReference) arg1;
           o2_2 scope = (o2_2) scopeBase;
-          reference.set(scope.d);
-          reference1.set(scope.t);
+          userReference.set(scope.d);
+          replayIdReference.set(scope.t);
           return;
         }
       case 20:
@@ -166,7 +163,7 @@ public final class MultiCallback
           // bind a transaction.
           synchronized (scope.o) {
             if (scope.b == null) {
-              ((o2_2) scopeBase).d(transaction);
+              scope.d(transaction);
             } else {
               gesture.Z.getLogger()
                   .log(SentryLevel.DEBUG,
@@ -183,12 +180,12 @@ public final class MultiCallback
   }
 
   @Override
-  public final Object e(f0_2 session, ControllerInfo info, int count) {
+  public final Object e(f0_2 session, ControllerInfo info, int requestId) {
     g1_2 source = (g1_2) arg0;
     f1_2 fallback = (f1_2) arg1;
     // When session.m() is true, source is never called and an immediate s1_2(-100) result is
     // returned. Otherwise fallback is passed to the follow-up step alongside session and info.
-    return session.m() ? cg.x_2.E(new s1_2(-100)) : y2.i0_2.l0((x9.u_2) source.e(session, info, count), new i0.e_2(session, info, fallback, 5));
+    return session.m() ? cg.x_2.E(new s1_2(-100)) : y2.i0_2.l0((x9.u_2) source.e(session, info, requestId), new i0.e_2(session, info, fallback, 5));
   }
 
   /**
@@ -230,9 +227,6 @@ public final class MultiCallback
    * exact instance.
    */
   public final void unbindIfMatches(x0_2 target) {
-    int kind = this.kind;
-    Object arg1 = this.arg1;
-    Object arg0 = this.arg0;
     switch (kind) {
       case 16:
         {
@@ -501,9 +495,6 @@ public final class MultiCallback
 
   @Override
   public final void onComplete(v8.h_2 task) {
-    int kind = this.kind;
-    Object arg1 = this.arg1;
-    Object arg0 = this.arg0;
     switch (kind) {
       // Kind 4 hands the intent to the service whatever the task outcome. Kind 6 reports the
       // review request result. Other kinds forward the task value or error.
@@ -524,12 +515,10 @@ public final class MultiCallback
             Log.i("InAppReviewPlugin", "onComplete: Successfully requested review flow");
             // The review info is kept only on success. On failure the earlier m0 is left in place.
             reviewer.m0 = (p9.a_2) task.e();
-            Boolean flag = Boolean.TRUE;
-            callback.success(flag);
+            callback.success(Boolean.TRUE);
           } else {
             Log.w("InAppReviewPlugin", "onComplete: Unsuccessfully requested review flow");
-            Boolean flag = Boolean.FALSE;
-            callback.success(flag);
+            callback.success(Boolean.FALSE);
           }
           return;
         }

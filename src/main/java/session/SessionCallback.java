@@ -16,7 +16,7 @@ public class SessionCallback implements v2.x0_2 {
         this(null, null);
     }
 
-    public SessionCallback(SessionImpl session, MediaController1 player) {
+    public SessionCallback(SessionImpl session, SessionPlayer player) {
         this.session = session;
     }
 

@@ -19,9 +19,9 @@ public class SessionContext {
 
     /** The line to the media1 controllers: player is the one they follow. */
     public static class Line {
-        public volatile MediaController1 player;
+        public volatile SessionPlayer player;
 
-        public void connect(int sequence, Object oldPlayer, MediaController1 newPlayer) throws RemoteException {
+        public void connect(int sequence, Object oldPlayer, SessionPlayer newPlayer) throws RemoteException {
             player = newPlayer;
         }
     }

@@ -145,7 +145,7 @@ public class SessionDispatchTest {
 
     @Test
     public void newPlayerIsSetUpWithCommandGatedValues() throws Exception {
-        MediaController1 controller = new MediaController1(player);
+        SessionPlayer controller = new SessionPlayer(player);
         controller.availableCommands = new PlayerCommands(Set.of(1, 23));
         player.L0(0.5f);
         new TaskRunner(3, session, controller).run();

@@ -108,12 +108,12 @@ import session.BinderHolder;
 import session.BinderWrapper;
 import session.ControllerCallback;
 import session.ControllerInfo;
-import session.MediaController1;
 import session.PlaybackInfo;
 import session.SessionCallback;
 import session.SessionContext;
 import session.SessionImpl;
 import session.SessionManager;
+import session.SessionPlayer;
 import session.SessionResult;
 
 import sinks.ByteSink;
@@ -201,7 +201,7 @@ public final class TaskRunner implements Runnable {
             }
             case 3: {
                 SessionImpl impl = (SessionImpl) this.target;
-                MediaController1 controller = (MediaController1) this.argument;
+                SessionPlayer controller = (SessionPlayer) this.argument;
                 SessionContext sessionContext = impl.sessionContext;
                 // The controller and its listener are stored before the snapshot below is built,
                 // so player changes after this point reach the callback.

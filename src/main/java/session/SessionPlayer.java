@@ -11,9 +11,9 @@ import media.MediaInfo;
  * The session's player as its set-up reads it (a PlayerWrapper). What the stand-in player does not
  * keep (errors, shuffle, video size, timeline, devices, cues, tracks, metadata) reads as none.
  */
-public class MediaController1 extends PlayerWrapper {
+public class SessionPlayer extends PlayerWrapper {
 
-    public MediaController1(e3.p0_2 player) {
+    public SessionPlayer(e3.p0_2 player) {
         super(player);
     }
 

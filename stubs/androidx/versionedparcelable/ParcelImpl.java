@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelImpl extends parcel.ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(28);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(28);
     public final Bundle fields;
 
     public ParcelImpl(Bundle fields) {

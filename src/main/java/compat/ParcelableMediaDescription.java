@@ -13,7 +13,7 @@ import parcel.ParcelValue;
  * MediaDescription, media URI included; read back it is a mediasession.ParcelableMediaDescription.
  */
 public class ParcelableMediaDescription extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(16);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(16);
     public final String mediaId;
     public final CharSequence title;
     public final CharSequence subtitle;

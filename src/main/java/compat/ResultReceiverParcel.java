@@ -7,7 +7,7 @@ import parcel.ParcelValue;
 
 /** A result receiver in another process: in a parcel, the binder that results are sent to. */
 public class ResultReceiverParcel extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(4);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(4);
     public final IBinder receiver;
 
     public ResultReceiverParcel(IBinder receiver) {

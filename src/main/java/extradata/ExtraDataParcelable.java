@@ -11,7 +11,7 @@ import parcel.ParcelValue;
  * left out). Its creator is any a_2 past the last numbered type.
  */
 public class ExtraDataParcelable extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(29);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(29);
     public final int first;
     public final int second;
     public final Bundle extras;

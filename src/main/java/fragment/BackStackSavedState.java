@@ -8,7 +8,7 @@ import parcel.ParcelValue;
 
 /** A saved back-stack entry: its name, its index, and the fragments (by who) that it touched. */
 public class BackStackSavedState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(10);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(10);
     public final String name;
     public final int index;
     public final ArrayList<String> fragmentWhos;

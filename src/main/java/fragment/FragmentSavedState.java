@@ -6,7 +6,7 @@ import parcel.ParcelValue;
 
 /** A fragment's saved state: its class, its unique who, id, tag, and whether it was hidden. */
 public class FragmentSavedState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(9);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(9);
     public final String className;
     public final String who;
     public final int fragmentId;

@@ -8,7 +8,7 @@ import parcel.ParcelValue;
 
 /** A fragment manager's saved state: the added fragments (by who) and the back stack. */
 public class ManagerSavedState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(11);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(11);
     public final ArrayList<String> added;
     public final BackStackSavedState[] backStack;
 

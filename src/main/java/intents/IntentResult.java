@@ -7,7 +7,7 @@ import parcel.ParcelValue;
 
 /** An activity's result: its code and the data intent, if any (compared by its URI form, extras included). */
 public class IntentResult extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(5);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(5);
     public final Intent data;
     public final int resultCode;
 

@@ -8,7 +8,7 @@ import parcel.ParcelValue;
 
 /** A request to start an IntentSender: the sender, the intent that fills it in, and the flags mask and values. */
 public class IntentSenderParcelable extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(6);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(6);
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;

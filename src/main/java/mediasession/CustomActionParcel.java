@@ -8,7 +8,7 @@ import parcel.ParcelValue;
 
 /** A custom action that the session offers legacy controllers: its action, name, icon and extras. */
 public class CustomActionParcel extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(23);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(23);
     public final String action;
     public final CharSequence name;
     public final int icon;

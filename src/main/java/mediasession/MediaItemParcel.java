@@ -6,7 +6,7 @@ import parcel.ParcelValue;
 
 /** A browsable or playable media item for legacy browsers (flags: browsable 1, playable 2). */
 public class MediaItemParcel extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(17);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(17);
     public final int flags;
     public final ParcelableMediaDescription description;
 

@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * and keeps the platform description that it was read from.
  */
 public class ParcelableMediaDescription extends compat.ParcelableMediaDescription {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(16);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(16);
     public MediaDescription platformDescription;
 
     public ParcelableMediaDescription(String mediaId, CharSequence title, CharSequence subtitle,

@@ -12,7 +12,7 @@ import parcel.ParcelValue;
  * position, speed, available actions, error message, custom actions and the active queue item.
  */
 public class PlaybackStateParcel extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(22);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(22);
     public final int state;
     public final long position;
     public final long bufferedPosition;

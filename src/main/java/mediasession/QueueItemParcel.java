@@ -6,7 +6,7 @@ import parcel.ParcelValue;
 
 /** An item of the session's queue for legacy controllers: its description and queue id. */
 public class QueueItemParcel extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(18);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(18);
     public final ParcelableMediaDescription description;
     public final long queueId;
 

@@ -11,7 +11,7 @@ import parcel.ParcelValue;
  * which stays in this process (a parcel holds the platform token only).
  */
 public class SessionToken extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(20);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(20);
     public final MediaSession.Token token;
     public final IBinder extraBinder;
 

@@ -6,7 +6,7 @@ import parcel.ParcelValue;
 
 /** The session's playback volume for legacy controllers: local or remote, how it may be changed, and levels. */
 public class VolumeInfoParcel extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(21);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(21);
     public final int volumeType;
     public final int controlType;
     public final int maxVolume;

@@ -7,7 +7,7 @@ import parcel.ParcelValue;
 
 /** A navigation back-stack entry's saved state: its id, destination, arguments and saved values. */
 public class BackStackEntryState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(12);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(12);
     public final String id;
     public final int destinationId;
     public final Bundle args;

@@ -7,7 +7,7 @@ import parcel.ParcelValue;
 
 /** A navigator's saved state: the navigator's name and the values it keeps. */
 public class NavigatorState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(14);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(14);
     public final String navigatorName;
     public final Bundle state;
 

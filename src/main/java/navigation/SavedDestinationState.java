@@ -7,7 +7,7 @@ import parcel.ParcelValue;
 
 /** A destination's saved state: the destination's id and the values it keeps. */
 public class SavedDestinationState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(13);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(13);
     public final int destinationId;
     public final Bundle state;
 

@@ -6,7 +6,7 @@ import parcel.ParcelValue;
 
 /** A staggered grid's saved state: the anchor item, the first visible one, each span's offset, and the direction. */
 public class GridSavedState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(27);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(27);
     public final int anchorPosition;
     public final int visibleAnchorPosition;
     public final int[] spanOffsets;

@@ -6,7 +6,7 @@ import parcel.ParcelValue;
 
 /** A list view's saved state: the saved state of its layout manager. */
 public class LayoutSavedState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(25);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(25);
     public final Parcelable layoutState;
 
     public LayoutSavedState(Parcelable layoutState) {

@@ -6,7 +6,7 @@ import parcel.ParcelValue;
 
 /** A linear layout's saved state: the anchor item, its offset, and whether it is laid out from the end. */
 public class ListSavedState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(26);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(26);
     public final int anchorPosition;
     public final int anchorOffset;
     public final boolean anchorLayoutFromEnd;

@@ -6,7 +6,7 @@ import parcel.ParcelValue;
 
 /** A saved position: one index. */
 public class IndexState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(15);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(15);
     public final int index;
 
     public IndexState(int index) {

@@ -7,7 +7,7 @@ import parcel.ParcelValue;
 
 /** A view's saved state: the view's id and the values it keeps. */
 public class ViewSavedState extends ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(8);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(8);
     public final int viewId;
     public final Bundle state;
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class s0_2 extends parcel.ParcelValue {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(7);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(7);
     public final boolean showDropdown;
 
     public s0_2(boolean showDropdown) {

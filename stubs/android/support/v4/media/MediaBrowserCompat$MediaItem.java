@@ -1,4 +1,4 @@
-// Stand-in for androidx.media's MediaBrowserCompat.MediaItem, under the top-level name that a_2
+// Stand-in for androidx.media's MediaBrowserCompat.MediaItem, under the top-level name that ParcelCreator
 // uses: flags (browsable 1, playable 2) and a description.
 package android.support.v4.media;
 
@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MediaBrowserCompat$MediaItem extends parcel.ParcelValue {
-    public static final Parcelable.Creator CREATOR = new a_2(0);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(0);
     public final int flags;
     public final MediaDescriptionCompat description;
 

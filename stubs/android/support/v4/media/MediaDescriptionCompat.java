@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 public class MediaDescriptionCompat extends compat.ParcelableMediaDescription {
-    public static final Parcelable.Creator CREATOR = new a_2(1);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle,
             CharSequence description, Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri mediaUri) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MediaMetadataCompat extends parcel.ParcelValue {
-    public static final Parcelable.Creator CREATOR = new a_2(2);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
     public final Bundle bundle;
 
     public MediaMetadataCompat(Bundle bundle) {

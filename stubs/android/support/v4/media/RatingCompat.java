@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class RatingCompat extends parcel.ParcelValue {
-    public static final Parcelable.Creator CREATOR = new a_2(3);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
     public final float ratingValue;
     public final int ratingStyle;
 

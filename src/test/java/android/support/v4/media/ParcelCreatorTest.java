@@ -76,7 +76,7 @@ public class ParcelCreatorTest {
             new ParcelImpl(extras), new ExtraDataParcelable(1, 2, extras)};
         for (int type = 0; type < items.length; type++) {
             Parcelable item = items[type];
-            a_2 creator = (a_2) item.getClass().getField("CREATOR").get(null);
+            ParcelCreator creator = (ParcelCreator) item.getClass().getField("CREATOR").get(null);
             assertEquals(item.getClass().getName(), type, creator.type);
             Parcel parcel = Parcel.obtain();
             item.writeToParcel(parcel, 0);

@@ -57,11 +57,11 @@ import view.ViewSavedState;
  * One creator shared by many parcelable classes, chosen by type. createFromParcel and newArray
  * must map each type to the same class, and any type above 28 falls to ExtraDataParcelable.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelCreator implements Parcelable.Creator {
     public final int type;
 
-    public a_2(int i) {
-        this.type = i;
+    public ParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -66,12 +66,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int i = this.type;
         int first = 0;
         int second = 0;
         Bundle bundle = null;
-        Bundle bundle2 = null;
-        switch (i) {
+        Bundle descriptionExtras = null;
+        switch (type) {
             case 0:
                 return new MediaBrowserCompat$MediaItem(parcel);
             case 1:
@@ -81,24 +80,24 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 // The int is read into a local before the float so the reads follow the write
                 // order (int, then float). Inlining it after readFloat would swap the two values.
-                int readInt = parcel.readInt();
-                return new RatingCompat(parcel.readFloat(), readInt);
+                int style = parcel.readInt();
+                return new RatingCompat(parcel.readFloat(), style);
             case 4:
                 return new ResultReceiverParcel(parcel);
             case 5:
-                int readInt2 = parcel.readInt();
+                int resultCode = parcel.readInt();
                 // Layout is int code, then a presence flag, then the Intent only when the flag is
                 // nonzero. A zero flag yields a null Intent and nothing more is read.
                 boolean hasIntent = parcel.readInt() != 0;
-                return new IntentResult(hasIntent ? Intent.CREATOR.createFromParcel(parcel) : null, readInt2);
+                return new IntentResult(hasIntent ? Intent.CREATOR.createFromParcel(parcel) : null, resultCode);
             case 6:
-                Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
+                Parcelable intentSender = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // A missing IntentSender throws NullPointerException here. The Intent read next
                 // may be null.
-                Objects.requireNonNull(readParcelable);
+                Objects.requireNonNull(intentSender);
                 // Arguments are evaluated left to right, so the two trailing ints are read in
                 // their written order.
-                return new IntentSenderParcelable((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderParcelable((IntentSender) intentSender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 7:
                 return new s0_2(parcel);
             case 8:
@@ -118,52 +117,51 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new IndexState(parcel.readInt());
             case 16:
-                MediaDescription createFromParcel = MediaDescription.CREATOR.createFromParcel(parcel);
-                String mediaId = createFromParcel.getMediaId();
-                CharSequence title = createFromParcel.getTitle();
-                CharSequence subtitle = createFromParcel.getSubtitle();
-                CharSequence description = createFromParcel.getDescription();
-                Bitmap iconBitmap = createFromParcel.getIconBitmap();
-                Uri iconUri = createFromParcel.getIconUri();
-                Bundle extras = createFromParcel.getExtras();
-                Bundle unparcelExtraData = extras;
-                if (unparcelExtraData != null) {
-                    MediaSessionUtils.ensureClassLoader(unparcelExtraData);
+                MediaDescription platformDescription = MediaDescription.CREATOR.createFromParcel(parcel);
+                String mediaId = platformDescription.getMediaId();
+                CharSequence title = platformDescription.getTitle();
+                CharSequence subtitle = platformDescription.getSubtitle();
+                CharSequence description = platformDescription.getDescription();
+                Bitmap iconBitmap = platformDescription.getIconBitmap();
+                Uri iconUri = platformDescription.getIconUri();
+                Bundle extras = platformDescription.getExtras();
+                if (extras != null) {
+                    MediaSessionUtils.ensureClassLoader(extras);
                     // Touching the bundle forces it to unparcel, so corrupt extras are dropped here
                     try {
-                        unparcelExtraData.isEmpty();
+                        extras.isEmpty();
                     } catch (BadParcelableException e) {
                         Log.e("MediaSessionCompat", "Could not unparcel the data.");
-                        unparcelExtraData = null;
+                        extras = null;
                     }
                 }
-                if (unparcelExtraData != null) {
+                if (extras != null) {
                     // Work on a copy so the key removals below leave the platform description's
                     // own extras unchanged.
-                    bundle2 = new Bundle(unparcelExtraData);
+                    descriptionExtras = new Bundle(extras);
                 }
                 // A URI stored in the extras takes precedence over the platform media URI read
                 // further down.
-                Uri uri = bundle2 != null ? (Uri) bundle2.getParcelable("android.support.v4.media.description.MEDIA_URI") : null;
+                Uri uri = descriptionExtras != null ? (Uri) descriptionExtras.getParcelable("android.support.v4.media.description.MEDIA_URI") : null;
                 if (uri != null) {
                     // If the extras hold only the URI and the null-bundle marker, they stand for
                     // no extras and become null. For example, {MEDIA_URI, NULL_BUNDLE_FLAG} gives
                     // null, while {MEDIA_URI, "k"} keeps a bundle holding only "k".
-                    if (bundle2.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") && bundle2.size() == 2) {
-                        bundle2 = null;
+                    if (descriptionExtras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") && descriptionExtras.size() == 2) {
+                        descriptionExtras = null;
                     } else {
-                        bundle2.remove("android.support.v4.media.description.MEDIA_URI");
-                        bundle2.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
+                        descriptionExtras.remove("android.support.v4.media.description.MEDIA_URI");
+                        descriptionExtras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
                     }
                 }
-                Uri uri2 = uri != null ? uri : null;
-                if (uri2 == null) {
-                    uri2 = createFromParcel.getMediaUri();
+                Uri mediaUri = uri;
+                if (mediaUri == null) {
+                    mediaUri = platformDescription.getMediaUri();
                 }
-                ParcelableMediaDescription parcelableMediaDescription = new ParcelableMediaDescription(mediaId, title, subtitle, description, iconBitmap, iconUri, bundle2, uri2);
+                ParcelableMediaDescription compatDescription = new ParcelableMediaDescription(mediaId, title, subtitle, description, iconBitmap, iconUri, descriptionExtras, mediaUri);
                 // Keep the decoded platform object alongside the compat copy.
-                parcelableMediaDescription.platformDescription = createFromParcel;
-                return parcelableMediaDescription;
+                compatDescription.platformDescription = platformDescription;
+                return compatDescription;
             case 17:
                 return new MediaItemParcel(parcel);
             case 18:
@@ -183,8 +181,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new CustomActionParcel(parcel);
             case 24:
                 // Same ordering rule as type 3: the int precedes the float in the parcel.
-                int readInt4 = parcel.readInt();
-                return new RatingParcel(parcel.readFloat(), readInt4);
+                int ratingStyle = parcel.readInt();
+                return new RatingParcel(parcel.readFloat(), ratingStyle);
             case 25:
                 return new LayoutSavedState(parcel);
             case 26:
@@ -198,22 +196,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // headers until that point.
                 int end = ParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    int readInt3 = parcel.readInt();
+                    int header = parcel.readInt();
                     // Only the low 16 bits of the header name the field, so 0x00080001 is field 1.
                     // The whole header is still passed on so the reader can consume the field
                     // body.
-                    int fieldId = 65535 & readInt3;
+                    int fieldId = 65535 & header;
                     // Fields 1 and 2 are ints and field 3 is a bundle; any other field is skipped.
                     // A missing field keeps its default (0, 0 or null), and a repeated id keeps
                     // its last value.
                     if (fieldId == 1) {
-                        first = ParcelReader.readInt(parcel, readInt3);
+                        first = ParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        second = ParcelReader.readInt(parcel, readInt3);
+                        second = ParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, readInt3);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = ParcelReader.createBundle(parcel, readInt3);
+                        bundle = ParcelReader.createBundle(parcel, header);
                     }
                 }
                 // Checks that reading stopped exactly at the end the header declared.
@@ -223,69 +221,69 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Must list the same type-to-class mapping as createFromParcel.
         switch (this.type) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat$MediaItem[size];
             case 1:
-                return new MediaDescriptionCompat[i];
+                return new MediaDescriptionCompat[size];
             case 2:
-                return new MediaMetadataCompat[i];
+                return new MediaMetadataCompat[size];
             case 3:
-                return new RatingCompat[i];
+                return new RatingCompat[size];
             case 4:
-                return new ResultReceiverParcel[i];
+                return new ResultReceiverParcel[size];
             case 5:
-                return new IntentResult[i];
+                return new IntentResult[size];
             case 6:
-                return new IntentSenderParcelable[i];
+                return new IntentSenderParcelable[size];
             case 7:
-                return new s0_2[i];
+                return new s0_2[size];
             case 8:
-                return new ViewSavedState[i];
+                return new ViewSavedState[size];
             case 9:
-                return new FragmentSavedState[i];
+                return new FragmentSavedState[size];
             case 10:
-                return new BackStackSavedState[i];
+                return new BackStackSavedState[size];
             case 11:
-                return new ManagerSavedState[i];
+                return new ManagerSavedState[size];
             case 12:
-                return new BackStackEntryState[i];
+                return new BackStackEntryState[size];
             case 13:
-                return new SavedDestinationState[i];
+                return new SavedDestinationState[size];
             case 14:
-                return new NavigatorState[i];
+                return new NavigatorState[size];
             case 15:
-                return new IndexState[i];
+                return new IndexState[size];
             case 16:
-                return new ParcelableMediaDescription[i];
+                return new ParcelableMediaDescription[size];
             case 17:
-                return new MediaItemParcel[i];
+                return new MediaItemParcel[size];
             case 18:
-                return new QueueItemParcel[i];
+                return new QueueItemParcel[size];
             case 19:
-                return new ResultReceiverWrapper[i];
+                return new ResultReceiverWrapper[size];
             case 20:
-                return new SessionToken[i];
+                return new SessionToken[size];
             case 21:
-                return new VolumeInfoParcel[i];
+                return new VolumeInfoParcel[size];
             case 22:
-                return new PlaybackStateParcel[i];
+                return new PlaybackStateParcel[size];
             case 23:
-                return new CustomActionParcel[i];
+                return new CustomActionParcel[size];
             case 24:
-                return new RatingParcel[i];
+                return new RatingParcel[size];
             case 25:
-                return new LayoutSavedState[i];
+                return new LayoutSavedState[size];
             case 26:
-                return new ListSavedState[i];
+                return new ListSavedState[size];
             case 27:
-                return new GridSavedState[i];
+                return new GridSavedState[size];
             case 28:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
             default:
-                return new ExtraDataParcelable[i];
+                return new ExtraDataParcelable[size];
         }
     }
 }

@@ -3,7 +3,6 @@ package fonts;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -28,7 +27,6 @@ import channel.ResultCallback;
 
 import checks.Preconditions;
 
-import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.play_billing.c3_2;
 
@@ -101,13 +99,12 @@ public final class DispatchRunnable implements Runnable {
         ChannelCallback channelCallback = (ChannelCallback) this.source;
         HashMap callbacks = channelCallback.channel.messageCallbacks;
         String namespace = (String) this.payload;
-        MessageCallback callback = null;
+        MessageCallback callback;
         synchronized (callbacks) {
-            callback = (MessageCallback) channelCallback.channel.messageCallbacks.get(namespace);
+            callback = (MessageCallback) callbacks.get(namespace);
         }
         if (callback != null) {
             String message = (String) this.target;
-            CastDevice device = channelCallback.channel.device;
             MessageListener listener = (MessageListener) callback;
             listener.onMessage(message);
             return;
@@ -133,18 +130,18 @@ public final class DispatchRunnable implements Runnable {
      * the callback and registers it while holding the integration's lock.
      */
     private void installBreadcrumbs() {
-        if (((NetworkBreadcrumbsIntegration) this.target).n0) {
+        NetworkBreadcrumbsIntegration integration = (NetworkBreadcrumbsIntegration) this.target;
+        if (integration.n0) {
             return;
         }
-        synchronized (((NetworkBreadcrumbsIntegration) this.target).m0) {
-            ((NetworkBreadcrumbsIntegration) this.target).p0 = new j0_2((m0_2) this.source, ((NetworkBreadcrumbsIntegration) this.target).Y, ((i4_2) this.payload).getDateProvider());
-            Object integration = this.target;
-            if (ConnectivityHelper.registerNetworkCallback(((NetworkBreadcrumbsIntegration) integration).X, ((NetworkBreadcrumbsIntegration) integration).Z, ((NetworkBreadcrumbsIntegration) integration).Y, ((NetworkBreadcrumbsIntegration) integration).p0)) {
-                ((NetworkBreadcrumbsIntegration) this.target).Z.r(s3_2.DEBUG, "NetworkBreadcrumbsIntegration installed.");
+        synchronized (integration.m0) {
+            integration.p0 = new j0_2((m0_2) this.source, integration.Y, ((i4_2) this.payload).getDateProvider());
+            if (ConnectivityHelper.registerNetworkCallback(integration.X, integration.Z, integration.Y, integration.p0)) {
+                integration.Z.r(s3_2.DEBUG, "NetworkBreadcrumbsIntegration installed.");
                 // The name is recorded only when the network callback registration succeeds.
                 Preconditions.addIntegration("NetworkBreadcrumbs");
             } else {
-                ((NetworkBreadcrumbsIntegration) this.target).Z.r(s3_2.DEBUG, "NetworkBreadcrumbsIntegration not installed.");
+                integration.Z.r(s3_2.DEBUG, "NetworkBreadcrumbsIntegration not installed.");
             }
         }
     }
@@ -204,14 +201,13 @@ public final class DispatchRunnable implements Runnable {
             // Same lookup as deliverMessage, but for a CastConnection; the three-argument
             // constructor creates this kind.
             case 7:
-                MessageCallback messageCallback = null;
+                MessageCallback messageCallback;
                 synchronized (((CastConnection) source).messageCallbacks) {
                     messageCallback = (MessageCallback) ((CastConnection) source).messageCallbacks.get((String) payload);
                 }
                 if (messageCallback != null) {
                     CastConnection connection = (CastConnection) source;
                     String message = (String) target;
-                    CastDevice device = connection.device;
                     MessageListener messageListener = (MessageListener) messageCallback;
                     messageListener.onMessage(message);
                     break;
@@ -237,18 +233,12 @@ public final class DispatchRunnable implements Runnable {
                     task = TaskUtils.completed(null);
                 } else {
                     Bundle data = new Bundle();
-                    Intent eventIntent = ((MessageEvent) payload).intent;
-                    String eventMessageId = eventIntent.getStringExtra("google.message_id");
-                    if (eventMessageId == null) {
-                        eventMessageId = eventIntent.getStringExtra("message_id");
-                    }
-                    data.putString("google.message_id", eventMessageId);
-                    Intent productIntent = ((MessageEvent) payload).intent;
+                    data.putString("google.message_id", messageId);
                     Integer productId = null;
                     // The product id is added only when the extra exists, so an absent id is never
                     // sent as the default 0.
-                    if (productIntent.hasExtra("google.product_id")) {
-                        productId = Integer.valueOf(productIntent.getIntExtra("google.product_id", 0));
+                    if (intent.hasExtra("google.product_id")) {
+                        productId = Integer.valueOf(intent.getIntExtra("google.product_id", 0));
                     }
                     if (productId != null) {
                         data.putInt("google.product_id", productId.intValue());
@@ -324,7 +314,6 @@ public final class DispatchRunnable implements Runnable {
             // Boolean fails on unboxing.
             default:
                 GallerySaver gallerySaver = (GallerySaver) target;
-                Uri contentUri = GallerySaver.CONTENT_URI;
                 Boolean saved = gallerySaver.canSave(((Boolean) ((MethodInvocation) payload).argument("toAlbum")).booleanValue());
                 ((ResultReply) ((ResultCallback) source)).success(saved);
                 break;

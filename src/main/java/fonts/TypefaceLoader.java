@@ -41,8 +41,7 @@ public abstract class TypefaceLoader {
      * Only successful typefaces are cached, so every failure is fetched again on the next call.
      */
     public static FontResult loadTypeface(String key, Context context, r_2 request, int style) {
-        BoundedCache typefaceCache = TypefaceLoader.cache;
-        Typeface typeface = (Typeface) typefaceCache.get(key);
+        Typeface typeface = (Typeface) cache.get(key);
         if (typeface != null) {
             return new FontResult(typeface);
         }
@@ -93,7 +92,7 @@ public abstract class TypefaceLoader {
             FontInfo[] loadedFonts = (FontInfo[]) fetchResult.fonts;
             Typeface created = TypefaceFactory.IMPL.createFromFonts(context, loadedFonts, style);
             if (created != null) {
-                typefaceCache.put(key, created);
+                cache.put(key, created);
                 return new FontResult(created);
             }
             // A null typeface from the factory is reported as -3 and nothing is cached.

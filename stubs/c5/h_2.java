@@ -2,6 +2,8 @@
 // a Widevine provider.
 package c5;
 
+import androidx.media3.common.MediaItem;
+
 public final class h_2 implements k3.r_2 {
     public final Object owner;
     public final int kind;
@@ -12,7 +14,7 @@ public final class h_2 implements k3.r_2 {
     }
 
     @Override
-    public k3.q_2 c(v2.j0_2 mediaItem) {
+    public k3.q_2 c(MediaItem mediaItem) {
         return ((app.media2.WidevinePlayerProvider) owner).drmSessionManager;
     }
 }

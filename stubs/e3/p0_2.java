@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import v2.h1_2;
 import v2.i1_2;
-import v2.j0_2;
+import androidx.media3.common.MediaItem;
 import v2.x0_2;
 
 public class p0_2 extends v2.e_2 {
@@ -71,7 +71,7 @@ public class p0_2 extends v2.e_2 {
         setState(1);
     }
 
-    public void setMediaItem(j0_2 item) {
+    public void setMediaItem(MediaItem item) {
         v1(Collections.singletonList(mediaSourceFactory == null ? new y3.a_2(item) : mediaSourceFactory.e(item)), true);
     }
 
@@ -222,12 +222,12 @@ public class p0_2 extends v2.e_2 {
     }
 
     @Override
-    public j0_2 D() {
+    public MediaItem D() {
         return mediaSources.isEmpty() ? null : mediaSources.get(0).item;
     }
 
     @Override
-    public void K(int index, j0_2 item) {
+    public void K(int index, MediaItem item) {
         y3.a_2 old = mediaSources.get(index);
         mediaSources.set(index, new y3.a_2(item, old.dataSourceFactory, old.drmSessionManager));
     }

@@ -2,7 +2,9 @@
 // an item.
 package k3;
 
+import androidx.media3.common.MediaItem;
+
 public interface r_2 {
 
-    q_2 c(v2.j0_2 mediaItem);
+    q_2 c(MediaItem mediaItem);
 }

@@ -10,7 +10,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import v2.c1_2;
+import androidx.media3.common.StreamKey;
 
 public class b_2 implements g0_2 {
     private static final String TABLE = "ExoPlayerDownloads";
@@ -51,11 +51,11 @@ public class b_2 implements g0_2 {
     }
 
     public static c_2 e(Cursor cursor) {
-        List<c1_2> keys = new ArrayList<>();
+        List<StreamKey> keys = new ArrayList<>();
         for (String key : cursor.getString(cursor.getColumnIndexOrThrow("stream_keys")).split(",")) {
             if (!key.isEmpty()) {
                 String[] parts = key.split("\\.");
-                keys.add(new c1_2(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
+                keys.add(new StreamKey(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
             }
         }
         q_2 request = new q_2(cursor.getString(cursor.getColumnIndexOrThrow("id")),
@@ -81,8 +81,8 @@ public class b_2 implements g0_2 {
     @Override
     public void put(c_2 download) {
         StringBuilder keys = new StringBuilder();
-        for (c1_2 key : download.a.m0) {
-            keys.append(keys.length() == 0 ? "" : ",").append(key.X).append('.').append(key.Y).append('.').append(key.Z);
+        for (StreamKey key : download.a.m0) {
+            keys.append(keys.length() == 0 ? "" : ",").append(key.periodIndex).append('.').append(key.groupIndex).append('.').append(key.streamIndex);
         }
         ContentValues values = new ContentValues();
         values.put("id", download.a.X);

@@ -16,9 +16,9 @@ import java.util.List;
 import l3.HlsPlaylist;
 import v2.h1_2;
 import v2.i1_2;
-import v2.j0_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
 import v2.j1_2;
-import v2.q_2;
 import y3.o1_2;
 
 public class h_2 {
@@ -31,14 +31,14 @@ public class h_2 {
     public o1_2[] m;
     public c4.u_2[] n;
     public List[][] o;
-    private final j0_2 mediaItem;
+    private final MediaItem mediaItem;
     private final b3.r_2 dataSourceFactory;
     private volatile boolean released;
 
-    private h_2(j0_2 mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
+    private h_2(MediaItem mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
         this.mediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
-        b = mediaItem.b != null && HlsPlaylist.isHls(mediaItem.b) ? 1 : 0;
+        b = mediaItem.uri != null && HlsPlaylist.isHls(mediaItem.uri) ? 1 : 0;
         if (renderersFactory != null) {
             for (int type : renderersFactory.rendererTrackTypes()) {
                 d.add(type);
@@ -46,7 +46,7 @@ public class h_2 {
         }
     }
 
-    public static h_2 c(j0_2 mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
+    public static h_2 c(MediaItem mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
         return new h_2(mediaItem, renderersFactory, dataSourceFactory);
     }
 
@@ -76,24 +76,24 @@ public class h_2 {
     }
 
     private void prepare() throws IOException {
-        String uri = mediaItem.b.toString();
-        HlsPlaylist master = HlsPlaylist.parse(uri, dataSourceFactory.read(mediaItem.b));
+        String uri = mediaItem.uri.toString();
+        HlsPlaylist master = HlsPlaylist.parse(uri, dataSourceFactory.read(mediaItem.uri));
         HlsPlaylist media = master;
         List<j1_2> groups = new ArrayList<>();
         if (master.isMaster()) {
             String first = master.variants.get(0).uri;
             media = HlsPlaylist.parse(first, dataSourceFactory.read(android.net.Uri.parse(first)));
-            q_2[] formats = new q_2[master.variants.size()];
+            Format[] formats = new Format[master.variants.size()];
             for (int k = 0; k < formats.length; k++) {
                 HlsPlaylist.Variant variant = master.variants.get(k);
-                formats[k] = new q_2(variant.averageBitrate, variant.peakBitrate, variant.width, variant.height);
+                formats[k] = new Format(variant.averageBitrate, variant.peakBitrate, variant.width, variant.height);
             }
             groups.add(new j1_2(2, formats));
             for (String ignored : master.audios) {
-                groups.add(new j1_2(1, new q_2(-1, -1, -1, -1)));
+                groups.add(new j1_2(1, new Format(-1, -1, -1, -1)));
             }
             for (String ignored : master.subtitles) {
-                groups.add(new j1_2(3, new q_2(-1, -1, -1, -1)));
+                groups.add(new j1_2(3, new Format(-1, -1, -1, -1)));
             }
         }
         h1_2 window = new h1_2();

@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import l3.HlsPlaylist;
-import v2.c1_2;
+import androidx.media3.common.StreamKey;
 
 public class m_2 {
     public static final u3.a_2 n = new u3.a_2(1);
@@ -208,7 +208,7 @@ public class m_2 {
         download.h.b = remove ? download.h.b : 100f;
     }
 
-    private static List<String> chosen(HlsPlaylist master, List<c1_2> streamKeys) {
+    private static List<String> chosen(HlsPlaylist master, List<StreamKey> streamKeys) {
         List<String> uris = new ArrayList<>();
         if (streamKeys.isEmpty()) {
             for (HlsPlaylist.Variant variant : master.variants) {
@@ -217,11 +217,11 @@ public class m_2 {
             uris.addAll(master.audios);
             uris.addAll(master.subtitles);
         }
-        for (c1_2 key : streamKeys) {
-            if (key.Y == 0) {
-                uris.add(master.variants.get(key.Z).uri);
+        for (StreamKey key : streamKeys) {
+            if (key.groupIndex == 0) {
+                uris.add(master.variants.get(key.streamIndex).uri);
             } else {
-                uris.add((key.Y == 1 ? master.audios : master.subtitles).get(key.Z));
+                uris.add((key.groupIndex == 1 ? master.audios : master.subtitles).get(key.streamIndex));
             }
         }
         return uris;

@@ -7,15 +7,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
-import v2.c1_2;
+import androidx.media3.common.StreamKey;
 
 public class q_2 implements Parcelable {
     public final String X;
     public final Uri Y;
     public final String mimeType;
-    public final List<c1_2> m0;
+    public final List<StreamKey> m0;
 
-    public q_2(String id, Uri uri, String mimeType, List<c1_2> streamKeys, byte[] keySetId,
+    public q_2(String id, Uri uri, String mimeType, List<StreamKey> streamKeys, byte[] keySetId,
             String customCacheKey, byte[] data, Object byteRange, Object timeRange) {
         X = id;
         Y = uri;
@@ -34,10 +34,10 @@ public class q_2 implements Parcelable {
         dest.writeString(Y.toString());
         dest.writeString(mimeType);
         dest.writeInt(m0.size());
-        for (c1_2 key : m0) {
-            dest.writeInt(key.X);
-            dest.writeInt(key.Y);
-            dest.writeInt(key.Z);
+        for (StreamKey key : m0) {
+            dest.writeInt(key.periodIndex);
+            dest.writeInt(key.groupIndex);
+            dest.writeInt(key.streamIndex);
         }
     }
 
@@ -47,9 +47,9 @@ public class q_2 implements Parcelable {
             String id = source.readString();
             Uri uri = Uri.parse(source.readString());
             String mimeType = source.readString();
-            List<c1_2> keys = new ArrayList<>();
+            List<StreamKey> keys = new ArrayList<>();
             for (int n = source.readInt(); n > 0; n--) {
-                keys.add(new c1_2(source.readInt(), source.readInt(), source.readInt()));
+                keys.add(new StreamKey(source.readInt(), source.readInt(), source.readInt()));
             }
             return new q_2(id, uri, mimeType, keys, null, null, null, null, null);
         }

@@ -5,6 +5,7 @@
 // change nothing on the stand-in player.
 package session;
 
+import androidx.media3.common.MediaItem;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class m1_2 {
     private static List<y3.a_2> sources(List items) {
         List<y3.a_2> sources = new ArrayList<>();
         for (Object item : items) {
-            sources.add(new y3.a_2((v2.j0_2) item));
+            sources.add(new y3.a_2((MediaItem) item));
         }
         return sources;
     }

@@ -2,11 +2,13 @@
 // item, `O` whether it is playing. It is the PlaybackTarget that the video service is handed.
 package v2;
 
+import androidx.media3.common.MediaItem;
+
 public abstract class e_2 implements z0_2, playback.PlaybackTarget {
 
-    public abstract j0_2 D();
+    public abstract MediaItem D();
 
-    public abstract void K(int index, j0_2 item);
+    public abstract void K(int index, MediaItem item);
 
     public abstract boolean O();
 }

@@ -4,14 +4,15 @@
 package v2;
 
 import android.os.Bundle;
+import androidx.media3.common.Format;
 import java.util.ArrayList;
 
 public class j1_2 {
     public final int a;
     public final int c;
-    public final q_2[] d;
+    public final Format[] d;
 
-    public j1_2(int type, q_2... formats) {
+    public j1_2(int type, Format... formats) {
         a = formats.length;
         c = type;
         d = formats;
@@ -21,7 +22,7 @@ public class j1_2 {
     public static final String g = "1";
     public String b = "";
 
-    public j1_2(String id, q_2[] formats) {
+    public j1_2(String id, Format[] formats) {
         this(trackType(formats), formats);
         b = id;
     }
@@ -29,7 +30,7 @@ public class j1_2 {
     public Bundle e() {
         Bundle bundle = new Bundle();
         ArrayList<Bundle> formats = new ArrayList<>(d.length);
-        for (q_2 format : d) {
+        for (Format format : d) {
             formats.add(format.toBundle());
         }
         bundle.putParcelableArrayList(f, formats);
@@ -38,8 +39,8 @@ public class j1_2 {
     }
 
     /** 2 video, 1 audio, 3 text, 4 image, by the first format's sample MIME type; -1 when unknown. */
-    private static int trackType(q_2[] formats) {
-        String mimeType = formats.length == 0 || formats[0].o == null ? "" : formats[0].o;
+    private static int trackType(Format[] formats) {
+        String mimeType = formats.length == 0 || formats[0].sampleMimeType == null ? "" : formats[0].sampleMimeType;
         return mimeType.startsWith("video/") ? 2 : mimeType.startsWith("audio/") ? 1
                 : mimeType.startsWith("text/") || mimeType.startsWith("application/x-subrip") ? 3
                 : mimeType.startsWith("image/") ? 4 : -1;

@@ -3,6 +3,8 @@
 // whether it is playing, and `J` on an error; the other callbacks are never called.
 package v2;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import java.util.List;
 
 public interface x0_2 {
@@ -13,7 +15,7 @@ public interface x0_2 {
     default void F(i1_2 timeline, int reason) {}
     default void G(int value) {}
     default void J(e3.u_2 error) {}
-    default void K(int value, j0_2 item) {}
+    default void K(int value, MediaItem item) {}
     default void N(n1_2 event) {}
     default void O(boolean flag) {}
     default void P(int width, int height) {}
@@ -26,14 +28,14 @@ public interface x0_2 {
     default void d(c_2 event) {}
     default void e(boolean flag) {}
     default void f(x2.c_2 event) {}
-    default void g(m0_2 metadata) {}
+    default void g(MediaMetadata metadata) {}
     default void h(int value) {}
     default void i(int value) {}
     default void l(boolean flag) {}
     default void m(int playbackState) {}
     default void n(int reason, y0_2 oldPosition, y0_2 newPosition) {}
     default void s(e3.u_2 error) {}
-    default void t(m0_2 metadata) {}
+    default void t(MediaMetadata metadata) {}
     default void u(boolean flag) {}
     default void v() {}
     default void w(List cues) {}

@@ -5,21 +5,23 @@
 // read, as nothing is decoded.
 package y3;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.StreamKey;
 import java.io.IOException;
 import l3.HlsPlaylist;
 
 public class a_2 {
-    public final v2.j0_2 item;
+    public final MediaItem item;
     public final b3.DataSourceFactory dataSourceFactory;
     public final k3.q_2 drmSessionManager;
     public int width;
     public int height;
 
-    public a_2(v2.j0_2 item) {
+    public a_2(MediaItem item) {
         this(item, new b3.r_2(), null);
     }
 
-    public a_2(v2.j0_2 item, b3.DataSourceFactory dataSourceFactory, k3.q_2 drmSessionManager) {
+    public a_2(MediaItem item, b3.DataSourceFactory dataSourceFactory, k3.q_2 drmSessionManager) {
         this.item = item;
         this.dataSourceFactory = dataSourceFactory;
         this.drmSessionManager = drmSessionManager;
@@ -27,15 +29,15 @@ public class a_2 {
 
     /** The duration in microseconds, or -9223372036854775807L when unknown. */
     public long prepare() throws IOException {
-        if (item.b == null || !HlsPlaylist.isHls(item.b) && !"application/x-mpegURL".equals(item.mimeType)) {
+        if (item.uri == null || !HlsPlaylist.isHls(item.uri) && !"application/x-mpegURL".equals(item.mimeType)) {
             return -9223372036854775807L;
         }
-        HlsPlaylist playlist = HlsPlaylist.parse(item.b.toString(), dataSourceFactory.read(item.b));
+        HlsPlaylist playlist = HlsPlaylist.parse(item.uri.toString(), dataSourceFactory.read(item.uri));
         if (playlist.isMaster()) {
             int index = 0;
-            for (Object key : item.f) {
-                if (((v2.c1_2) key).Y == 0) {
-                    index = ((v2.c1_2) key).Z;
+            for (Object key : item.streamKeys) {
+                if (((StreamKey) key).groupIndex == 0) {
+                    index = ((StreamKey) key).streamIndex;
                     break;
                 }
             }

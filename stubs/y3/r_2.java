@@ -4,6 +4,7 @@
 package y3;
 
 import android.content.Context;
+import androidx.media3.common.MediaItem;
 
 public class r_2 implements e0_2 {
     public final p_2 a = new p_2();
@@ -19,7 +20,7 @@ public class r_2 implements e0_2 {
     }
 
     @Override
-    public a_2 e(v2.j0_2 mediaItem) {
+    public a_2 e(MediaItem mediaItem) {
         return new a_2(mediaItem, b == null ? new b3.r_2() : b,
                 drmSessionManagerProvider == null ? null : drmSessionManagerProvider.c(mediaItem));
     }

@@ -4,10 +4,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.RatingCompat;
 
+import androidx.media3.common.MediaMetadata;
 import collect.FixedList;
 
-/** An item's metadata (media3's MediaMetadata, v2.m0_2), as its builder had it; the icon is the artwork. */
-public class MediaMetadataInfo extends v2.m0_2 {
+/** An item's metadata (media3's MediaMetadata), as its builder had it; the icon is the artwork. */
+public class MediaMetadataInfo extends MediaMetadata {
     public final CharSequence displayTitle;
     public final CharSequence subtitle;
     public final Uri iconUri;

@@ -1,5 +1,7 @@
 package common;
 
-/** The format of a track; media3's Format (v2.q_2) is one. */
+import androidx.media3.common.Format;
+
+/** The format of a track; media3's Format is one. */
 public abstract class TrackFormat {
 }

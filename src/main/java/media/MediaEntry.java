@@ -1,9 +1,10 @@
 package media;
 
+import androidx.media3.common.MediaItem;
 import common.RequestInfo;
 
-/** A media item (v2.j0_2) of a session's queue, with its metadata as a MediaInfo. */
-public class MediaEntry extends v2.j0_2 {
+/** A media item of a session's queue, with its metadata as a MediaInfo. */
+public class MediaEntry extends MediaItem {
     public final MediaInfo metadata;
 
     public MediaEntry(String mediaId, MediaInfo metadata, RequestInfo requestMetadata) {

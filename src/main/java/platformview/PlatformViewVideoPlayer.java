@@ -1,5 +1,6 @@
 package platformview;
 
+import androidx.media3.common.MediaItem;
 import app.media2.ChannelHandler;
 import app.media2.PlayerWrapper;
 import options.PlayerOptions;
@@ -7,7 +8,7 @@ import options.PlayerOptions;
 /** A player shown in a platform view, which gives it its surface. */
 public final class PlatformViewVideoPlayer extends PlayerWrapper {
 
-    public PlatformViewVideoPlayer(ChannelHandler events, v2.j0_2 mediaItem, PlayerOptions options, PlayerCreator creator) {
+    public PlatformViewVideoPlayer(ChannelHandler events, MediaItem mediaItem, PlayerOptions options, PlayerCreator creator) {
         super(events, mediaItem, options, creator);
     }
 }

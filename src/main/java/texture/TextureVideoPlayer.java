@@ -1,5 +1,6 @@
 package texture;
 
+import androidx.media3.common.MediaItem;
 import app.media2.ChannelHandler;
 import app.media2.PlayerWrapper;
 import io.flutter.view.TextureRegistry;
@@ -10,7 +11,7 @@ import platformview.PlayerCreator;
 public final class TextureVideoPlayer extends PlayerWrapper {
     public final TextureRegistry.SurfaceProducer surfaceProducer;
 
-    public TextureVideoPlayer(v2.j0_2 mediaItem, PlayerOptions options, ChannelHandler events, PlayerCreator creator,
+    public TextureVideoPlayer(MediaItem mediaItem, PlayerOptions options, ChannelHandler events, PlayerCreator creator,
             TextureRegistry.SurfaceProducer surfaceProducer) {
         super(events, mediaItem, options, creator);
         this.surfaceProducer = surfaceProducer;

@@ -41,17 +41,20 @@ import t9.m0_2;
 import t9.r0_2;
 import t9.v1_2;
 
-import v2.c1_2;
-import v2.h0_2;
-import v2.i0_2;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Format;
+import androidx.media3.common.Label;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.StreamKey;
 import v2.j1_2;
 import v2.k1_2;
 import v2.o1_2;
-import v2.p0_2;
 
 /**
  * One class serves many callbacks, and `kind` picks the branch in every method. The same number
- * means unrelated work in each method: kind 5 reads "device_name" in a() but rebuilds a c1_2 in
+ * means unrelated work in each method: kind 5 reads "device_name" in a() but rebuilds a StreamKey in
  * apply(). Keep callers' kind values in step with the switch cases.
  */
 public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry.transport.f_2, io.sentry.android.core.util.a_2,
@@ -154,187 +157,188 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
         switch (kind) {
             // A null first part prints as "null", for example "null: x".
             case 0:
-                v2.u_2 labelPair = (v2.u_2) input;
-                return labelPair.a + ": " + labelPair.b;
+                Label labelPair = (Label) input;
+                return labelPair.language + ": " + labelPair.value;
             // Kind 1 writes the keys that kind 2 reads back. A null first part is left out of the
             // bundle, and the second part is always written.
             case 1:
-                v2.u_2 pairToSave = (v2.u_2) input;
+                Label pairToSave = (Label) input;
                 pairToSave.getClass();
                 Bundle pairBundle = new Bundle();
-                String firstPart = pairToSave.a;
+                String firstPart = pairToSave.language;
                 if (firstPart != null) {
-                    pairBundle.putString(v2.u_2.c, firstPart);
+                    pairBundle.putString(Label.FIELD_LANGUAGE_INDEX, firstPart);
                 }
-                pairBundle.putString(v2.u_2.d, pairToSave.b);
+                pairBundle.putString(Label.FIELD_VALUE_INDEX, pairToSave.value);
                 return pairBundle;
             case 2:
                 Bundle savedPair = (Bundle) input;
                 // A bundle without the second key makes requireNonNull throw. A missing first key
                 // stays null.
-                return new v2.u_2(
-                        savedPair.getString(v2.u_2.c), Objects.requireNonNull(savedPair.getString(v2.u_2.d)));
+                return new Label(
+                        savedPair.getString(Label.FIELD_LANGUAGE_INDEX), Objects.requireNonNull(savedPair.getString(Label.FIELD_VALUE_INDEX)));
             // Zero fields are not stored, and kind 5 reads a missing key as 0, so the round trip
-            // is exact. For example, (0, 4, 0) stores only the n0 key.
+            // is exact. For example, (0, 4, 0) stores only the group index key.
             case 3:
-                c1_2 triple = (c1_2) input;
+                StreamKey triple = (StreamKey) input;
                 triple.getClass();
                 Bundle tripleBundle = new Bundle();
-                int xValue = triple.X;
+                int xValue = triple.periodIndex;
                 if (xValue != 0) {
-                    tripleBundle.putInt(c1_2.m0, xValue);
+                    tripleBundle.putInt(StreamKey.FIELD_PERIOD_INDEX, xValue);
                 }
-                int yValue = triple.Y;
+                int yValue = triple.groupIndex;
                 if (yValue != 0) {
-                    tripleBundle.putInt(c1_2.n0, yValue);
+                    tripleBundle.putInt(StreamKey.FIELD_GROUP_INDEX, yValue);
                 }
-                int zValue = triple.Z;
+                int zValue = triple.streamIndex;
                 if (zValue != 0) {
-                    tripleBundle.putInt(c1_2.o0, zValue);
+                    tripleBundle.putInt(StreamKey.FIELD_STREAM_INDEX, zValue);
                 }
                 return tripleBundle;
             // Kind 4 is the writer for kind 6. The Uri is always stored, while null strings and
             // zero ints are omitted.
             case 4:
-                i0_2 config = (i0_2) input;
+                MediaItem.SubtitleConfiguration config = (MediaItem.SubtitleConfiguration) input;
                 config.getClass();
                 Bundle configBundle = new Bundle();
-                configBundle.putParcelable(i0_2.h, config.a);
-                String firstText = config.b;
+                configBundle.putParcelable(MediaItem.SubtitleConfiguration.FIELD_URI, config.uri);
+                String firstText = config.mimeType;
                 if (firstText != null) {
-                    configBundle.putString(i0_2.i, firstText);
+                    configBundle.putString(MediaItem.SubtitleConfiguration.FIELD_MIME_TYPE, firstText);
                 }
-                String secondText = config.c;
+                String secondText = config.language;
                 if (secondText != null) {
-                    configBundle.putString(i0_2.j, secondText);
+                    configBundle.putString(MediaItem.SubtitleConfiguration.FIELD_LANGUAGE, secondText);
                 }
-                int firstNumber = config.d;
+                int firstNumber = config.selectionFlags;
                 if (firstNumber != 0) {
-                    configBundle.putInt(i0_2.k, firstNumber);
+                    configBundle.putInt(MediaItem.SubtitleConfiguration.FIELD_SELECTION_FLAGS, firstNumber);
                 }
-                int secondNumber = config.e;
+                int secondNumber = config.roleFlags;
                 if (secondNumber != 0) {
-                    configBundle.putInt(i0_2.l, secondNumber);
+                    configBundle.putInt(MediaItem.SubtitleConfiguration.FIELD_ROLE_FLAGS, secondNumber);
                 }
-                String thirdText = config.f;
+                String thirdText = config.label;
                 if (thirdText != null) {
-                    configBundle.putString(i0_2.m, thirdText);
+                    configBundle.putString(MediaItem.SubtitleConfiguration.FIELD_LABEL, thirdText);
                 }
-                String fourthText = config.g;
+                String fourthText = config.id;
                 if (fourthText != null) {
-                    configBundle.putString(i0_2.n, fourthText);
+                    configBundle.putString(MediaItem.SubtitleConfiguration.FIELD_ID, fourthText);
                 }
                 return configBundle;
             case 5:
                 Bundle savedTriple = (Bundle) input;
-                return new c1_2(
-                        savedTriple.getInt(c1_2.m0, 0),
-                        savedTriple.getInt(c1_2.n0, 0),
-                        savedTriple.getInt(c1_2.o0, 0));
+                return new StreamKey(
+                        savedTriple.getInt(StreamKey.FIELD_PERIOD_INDEX, 0),
+                        savedTriple.getInt(StreamKey.FIELD_GROUP_INDEX, 0),
+                        savedTriple.getInt(StreamKey.FIELD_STREAM_INDEX, 0));
             case 6:
                 Bundle savedConfig = (Bundle) input;
-                Uri uri = (Uri) savedConfig.getParcelable(i0_2.h);
+                Uri uri = (Uri) savedConfig.getParcelable(MediaItem.SubtitleConfiguration.FIELD_URI);
                 // The Uri is required: a bundle without it fails here with NullPointerException.
                 uri.getClass();
-                String savedFirstText = savedConfig.getString(i0_2.i);
-                String savedSecondText = savedConfig.getString(i0_2.j);
-                int savedFirstNumber = savedConfig.getInt(i0_2.k, 0);
-                int savedSecondNumber = savedConfig.getInt(i0_2.l, 0);
-                String savedThirdText = savedConfig.getString(i0_2.m);
-                String savedFourthText = savedConfig.getString(i0_2.n);
-                h0_2 configBuilder = new h0_2(uri);
-                // Only the first text goes through p0_2.p. The other values are copied as read.
-                configBuilder.X = p0_2.p(savedFirstText);
-                configBuilder.n0 = savedSecondText;
-                configBuilder.Y = savedFirstNumber;
-                configBuilder.Z = savedSecondNumber;
-                configBuilder.o0 = savedThirdText;
-                configBuilder.p0 = savedFourthText;
-                return new i0_2(configBuilder);
+                String savedFirstText = savedConfig.getString(MediaItem.SubtitleConfiguration.FIELD_MIME_TYPE);
+                String savedSecondText = savedConfig.getString(MediaItem.SubtitleConfiguration.FIELD_LANGUAGE);
+                int savedFirstNumber = savedConfig.getInt(MediaItem.SubtitleConfiguration.FIELD_SELECTION_FLAGS, 0);
+                int savedSecondNumber = savedConfig.getInt(MediaItem.SubtitleConfiguration.FIELD_ROLE_FLAGS, 0);
+                String savedThirdText = savedConfig.getString(MediaItem.SubtitleConfiguration.FIELD_LABEL);
+                String savedFourthText = savedConfig.getString(MediaItem.SubtitleConfiguration.FIELD_ID);
+                MediaItem.SubtitleConfiguration.Builder configBuilder = new MediaItem.SubtitleConfiguration.Builder(uri);
+                // Only the first text goes through MimeTypes.normalizeMimeType. The other values are
+                // copied as read.
+                configBuilder.mimeType = MimeTypes.normalizeMimeType(savedFirstText);
+                configBuilder.language = savedSecondText;
+                configBuilder.selectionFlags = savedFirstNumber;
+                configBuilder.roleFlags = savedSecondNumber;
+                configBuilder.label = savedThirdText;
+                configBuilder.id = savedFourthText;
+                return new MediaItem.SubtitleConfiguration(configBuilder);
             case 7:
                 Bundle savedItem = (Bundle) input;
-                v2.p_2 itemBuilder = new v2.p_2();
+                Format.Builder itemBuilder = new Format.Builder();
                 if (savedItem != null) {
                     // The class loader is set before any getParcelable call so that nested
-                    // parcelables, such as the m_2 value and the item list, can be unparcelled.
+                    // parcelables, such as the DRM data and the item list, can be unparcelled.
                     savedItem.setClassLoader(c0.g_2.class.getClassLoader());
                 }
                 // Each missing key falls back to the matching field of the shared defaults
-                // instance R.
-                String firstString = savedItem.getString(v2.q_2.S);
-                v2.q_2 defaults = v2.q_2.R;
-                itemBuilder.a = firstString == null ? defaults.a : firstString;
-                String secondString = savedItem.getString(v2.q_2.T);
-                itemBuilder.b = secondString == null ? defaults.b : secondString;
-                ArrayList nestedItems = savedItem.getParcelableArrayList(v2.q_2.x0);
-                // ParcelMapper(2) turns each nested bundle back into a v2.u_2 label pair.
-                itemBuilder.i(
+                // instance Format.DEFAULT.
+                String firstString = savedItem.getString(Format.FIELD_ID);
+                Format defaults = Format.DEFAULT;
+                itemBuilder.id = firstString == null ? defaults.id : firstString;
+                String secondString = savedItem.getString(Format.FIELD_LABEL);
+                itemBuilder.label = secondString == null ? defaults.label : secondString;
+                ArrayList nestedItems = savedItem.getParcelableArrayList(Format.FIELD_LABELS);
+                // ParcelMapper(2) turns each nested bundle back into a Label.
+                itemBuilder.setLabels(
                         nestedItems == null
                                 ? v1_2.n0
                                 : c0.g_2.w(new ParcelMapper(2), (ArrayList) nestedItems));
-                String thirdString = savedItem.getString(v2.q_2.U);
-                itemBuilder.d = thirdString == null ? defaults.d : thirdString;
-                itemBuilder.e = savedItem.getInt(v2.q_2.V, defaults.e);
-                itemBuilder.f = savedItem.getInt(v2.q_2.W, defaults.f);
-                itemBuilder.g = savedItem.getInt(v2.q_2.y0, defaults.g);
-                itemBuilder.h = savedItem.getInt(v2.q_2.X, defaults.h);
-                itemBuilder.i = savedItem.getInt(v2.q_2.Y, defaults.i);
-                String fourthString = savedItem.getString(v2.q_2.Z);
-                itemBuilder.j = fourthString == null ? defaults.k : fourthString;
-                String fifthString = savedItem.getString(v2.q_2.a0);
-                itemBuilder.e(fifthString == null ? defaults.n : fifthString);
-                String sixthString = savedItem.getString(v2.q_2.b0_3);
-                itemBuilder.k(sixthString == null ? defaults.o : sixthString);
-                itemBuilder.o = savedItem.getInt(v2.q_2.c0, defaults.p);
+                String thirdString = savedItem.getString(Format.FIELD_LANGUAGE);
+                itemBuilder.language = thirdString == null ? defaults.language : thirdString;
+                itemBuilder.selectionFlags = savedItem.getInt(Format.FIELD_SELECTION_FLAGS, defaults.selectionFlags);
+                itemBuilder.roleFlags = savedItem.getInt(Format.FIELD_ROLE_FLAGS, defaults.roleFlags);
+                itemBuilder.auxiliaryTrackType = savedItem.getInt(Format.FIELD_AUXILIARY_TRACK_TYPE, defaults.auxiliaryTrackType);
+                itemBuilder.averageBitrate = savedItem.getInt(Format.FIELD_AVERAGE_BITRATE, defaults.averageBitrate);
+                itemBuilder.peakBitrate = savedItem.getInt(Format.FIELD_PEAK_BITRATE, defaults.peakBitrate);
+                String fourthString = savedItem.getString(Format.FIELD_CODECS);
+                itemBuilder.codecs = fourthString == null ? defaults.codecs : fourthString;
+                String fifthString = savedItem.getString(Format.FIELD_CONTAINER_MIME_TYPE);
+                itemBuilder.setContainerMimeType(fifthString == null ? defaults.containerMimeType : fifthString);
+                String sixthString = savedItem.getString(Format.FIELD_SAMPLE_MIME_TYPE);
+                itemBuilder.setSampleMimeType(sixthString == null ? defaults.sampleMimeType : sixthString);
+                itemBuilder.maxInputSize = savedItem.getInt(Format.FIELD_MAX_INPUT_SIZE, defaults.maxInputSize);
                 ArrayList dataChunks = new ArrayList();
                 // Chunks are read under consecutive index keys starting at 0, and the first
                 // missing index ends the list. With keys for 0, 1 and 3, only two chunks are
                 // restored and chunk 3 is lost. Writers must number chunks without gaps.
                 int chunkIndex = 0;
                 while (true) {
-                    byte[] chunk = savedItem.getByteArray(v2.q_2.d(chunkIndex));
+                    byte[] chunk = savedItem.getByteArray(Format.keyForInitializationData(chunkIndex));
                     if (chunk == null) {
                         break;
                     }
                     dataChunks.add(chunk);
                     chunkIndex++;
                 }
-                itemBuilder.q = dataChunks;
-                itemBuilder.r = (v2.m_2) savedItem.getParcelable(v2.q_2.e0);
-                itemBuilder.s = savedItem.getLong(v2.q_2.f0, defaults.t_3);
-                itemBuilder.u = savedItem.getInt(v2.q_2.g0, defaults.v);
-                itemBuilder.v = savedItem.getInt(v2.q_2.h0, defaults.w);
-                itemBuilder.w = savedItem.getInt(v2.q_2.A0, defaults.x);
-                itemBuilder.x = savedItem.getInt(v2.q_2.B0, defaults.y);
-                itemBuilder.y = savedItem.getFloat(v2.q_2.i0, defaults.z);
-                itemBuilder.z = savedItem.getInt(v2.q_2.j0, defaults.A);
-                itemBuilder.A = savedItem.getFloat(v2.q_2.k0, defaults.B);
-                itemBuilder.B = savedItem.getByteArray(v2.q_2.l0);
-                itemBuilder.C = savedItem.getInt(v2.q_2.m0, defaults.D);
-                itemBuilder.E = savedItem.getInt(v2.q_2.z0, defaults.F);
-                Bundle nestedInfo = savedItem.getBundle(v2.q_2.n0);
+                itemBuilder.initializationData = dataChunks;
+                itemBuilder.drmInitData = (DrmInitData) savedItem.getParcelable(Format.FIELD_DRM_INIT_DATA);
+                itemBuilder.subsampleOffsetUs = savedItem.getLong(Format.FIELD_SUBSAMPLE_OFFSET_US, defaults.subsampleOffsetUs);
+                itemBuilder.width = savedItem.getInt(Format.FIELD_WIDTH, defaults.width);
+                itemBuilder.height = savedItem.getInt(Format.FIELD_HEIGHT, defaults.height);
+                itemBuilder.decodedWidth = savedItem.getInt(Format.FIELD_DECODED_WIDTH, defaults.decodedWidth);
+                itemBuilder.decodedHeight = savedItem.getInt(Format.FIELD_DECODED_HEIGHT, defaults.decodedHeight);
+                itemBuilder.frameRate = savedItem.getFloat(Format.FIELD_FRAME_RATE, defaults.frameRate);
+                itemBuilder.rotationDegrees = savedItem.getInt(Format.FIELD_ROTATION_DEGREES, defaults.rotationDegrees);
+                itemBuilder.pixelWidthHeightRatio = savedItem.getFloat(Format.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, defaults.pixelWidthHeightRatio);
+                itemBuilder.projectionData = savedItem.getByteArray(Format.FIELD_PROJECTION_DATA);
+                itemBuilder.stereoMode = savedItem.getInt(Format.FIELD_STEREO_MODE, defaults.stereoMode);
+                itemBuilder.maxSubLayers = savedItem.getInt(Format.FIELD_MAX_SUB_LAYERS, defaults.maxSubLayers);
+                Bundle nestedInfo = savedItem.getBundle(Format.FIELD_COLOR_INFO);
                 // If the nested bundle is absent, D keeps the builder's value. If the bundle is
                 // present but some of its ints are missing, those ints become -1.
                 if (nestedInfo != null) {
-                    itemBuilder.D =
-                            new v2.i_2(
-                                    nestedInfo.getInt(v2.i_2.i, -1),
-                                    nestedInfo.getInt(v2.i_2.j, -1),
-                                    nestedInfo.getInt(v2.i_2.k, -1),
-                                    nestedInfo.getByteArray(v2.i_2.l),
-                                    nestedInfo.getInt(v2.i_2.m, -1),
-                                    nestedInfo.getInt(v2.i_2.n, -1));
+                    itemBuilder.colorInfo =
+                            new ColorInfo(
+                                    nestedInfo.getInt(ColorInfo.FIELD_COLOR_SPACE, -1),
+                                    nestedInfo.getInt(ColorInfo.FIELD_COLOR_RANGE, -1),
+                                    nestedInfo.getInt(ColorInfo.FIELD_COLOR_TRANSFER, -1),
+                                    nestedInfo.getByteArray(ColorInfo.FIELD_HDR_STATIC_INFO),
+                                    nestedInfo.getInt(ColorInfo.FIELD_LUMA_BITDEPTH, -1),
+                                    nestedInfo.getInt(ColorInfo.FIELD_CHROMA_BITDEPTH, -1));
                 }
-                itemBuilder.F = savedItem.getInt(v2.q_2.o0, defaults.G);
-                itemBuilder.G = savedItem.getInt(v2.q_2.p0, defaults.H);
-                itemBuilder.H = savedItem.getInt(v2.q_2.q0, defaults.I);
-                itemBuilder.I = savedItem.getInt(v2.q_2.r0, defaults.J);
-                itemBuilder.J = savedItem.getInt(v2.q_2.s0, defaults.K);
-                itemBuilder.K = savedItem.getInt(v2.q_2.t0, defaults.L);
-                itemBuilder.M = savedItem.getInt(v2.q_2.v0, defaults.N);
-                itemBuilder.N = savedItem.getInt(v2.q_2.w0, defaults.O);
-                itemBuilder.O = savedItem.getInt(v2.q_2.u0, defaults.P);
-                return new v2.q_2(itemBuilder);
+                itemBuilder.channelCount = savedItem.getInt(Format.FIELD_CHANNEL_COUNT, defaults.channelCount);
+                itemBuilder.sampleRate = savedItem.getInt(Format.FIELD_SAMPLE_RATE, defaults.sampleRate);
+                itemBuilder.pcmEncoding = savedItem.getInt(Format.FIELD_PCM_ENCODING, defaults.pcmEncoding);
+                itemBuilder.encoderDelay = savedItem.getInt(Format.FIELD_ENCODER_DELAY, defaults.encoderDelay);
+                itemBuilder.encoderPadding = savedItem.getInt(Format.FIELD_ENCODER_PADDING, defaults.encoderPadding);
+                itemBuilder.accessibilityChannel = savedItem.getInt(Format.FIELD_ACCESSIBILITY_CHANNEL, defaults.accessibilityChannel);
+                itemBuilder.tileCountHorizontal = savedItem.getInt(Format.FIELD_TILE_COUNT_HORIZONTAL, defaults.tileCountHorizontal);
+                itemBuilder.tileCountVertical = savedItem.getInt(Format.FIELD_TILE_COUNT_VERTICAL, defaults.tileCountVertical);
+                itemBuilder.cryptoType = savedItem.getInt(Format.FIELD_CRYPTO_TYPE, defaults.cryptoType);
+                return new Format(itemBuilder);
             // Kind 8 writes the group bundle and the index array that kind 9 reads.
             case 8:
                 k1_2 groupEntry = (k1_2) input;
@@ -360,7 +364,7 @@ public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry
                 j1_2 restoredGroup =
                         new j1_2(
                                 savedGroup.getString(j1_2.g, ""),
-                                (v2.q_2[]) items.toArray(new v2.q_2[0]));
+                                (Format[]) items.toArray(new Format[0]));
                 int[] savedIndices = savedEntry.getIntArray(k1_2.d);
                 savedIndices.getClass();
                 return new k1_2(restoredGroup, Ints.asList(savedIndices));

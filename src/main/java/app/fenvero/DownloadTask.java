@@ -17,13 +17,14 @@ import plugins.hls_downloader.FenveRoService;
 
 import r3.t_2;
 
-import v2.c1_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.StreamKey;
 import v2.h1_2;
 import v2.i1_2;
-import v2.j0_2;
 import v2.j1_2;
 import v2.k1_2;
-import v2.m0_2;
 import v2.n1_2;
 import v2.o0_2;
 import v2.p1_2;
@@ -61,7 +62,7 @@ public final class DownloadTask implements r3.d_2 {
     public void a(r3.h_2 helper) {
         switch (kind) {
             case 0: {
-                List<c1_2> streamKeys = new ArrayList<>();
+                List<StreamKey> streamKeys = new ArrayList<>();
                 r3.h_2 preparedHelper = (r3.h_2) target;
                 int state = preparedHelper.b;
                 int periodCount;
@@ -91,13 +92,13 @@ public final class DownloadTask implements r3.d_2 {
                             // Only groups of type 2 are matched against the requested bitrate.
                             if (trackGroup.c == 2) {
                                 for (int trackIndex = 0; trackIndex < trackGroup.a; ++trackIndex) {
-                                    v2.q_2 format = trackGroup.d[trackIndex];
+                                    Format format = trackGroup.d[trackIndex];
                                     // Exact match only: a format is chosen when its value equals
                                     // the bitrate cut to an int, so one that differs by 1 is not
                                     // chosen.
                                     int bitrate = (int) resolution.bitrate;
-                                    if (format.j == bitrate) {
-                                        streamKeys.add(new c1_2(periodIndex, groupIndex, trackIndex));
+                                    if (format.bitrate == bitrate) {
+                                        streamKeys.add(new StreamKey(periodIndex, groupIndex, trackIndex));
                                         overrides.add(new k1_2(trackGroup, trackIndex));
                                     }
                                 }
@@ -111,7 +112,7 @@ public final class DownloadTask implements r3.d_2 {
                         if (mappedTrackInfo.b[rendererIndex] == 1) {
                             o1_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
                             for (int groupIndex = 0; groupIndex < rendererTrackGroups.a; ++groupIndex) {
-                                streamKeys.add(new c1_2(0, rendererIndex, groupIndex));
+                                streamKeys.add(new StreamKey(0, rendererIndex, groupIndex));
                             }
                         }
                     }
@@ -195,7 +196,7 @@ public final class DownloadTask implements r3.d_2 {
                     timelineObject = null;
                 }
 
-                final j0_2 source = (j0_2) target;
+                final MediaItem source = (MediaItem) target;
                 final Function1 callback = (Function1) data;
                 final TrackBitrateCollector collector = new TrackBitrateCollector(helper, qualities, service, callback);
                 final me.g_2 onError = new me.g_2(7, helper, callback);
@@ -262,7 +263,7 @@ public final class DownloadTask implements r3.d_2 {
                             onError.invoke(error);
                         }
 
-                        public void K(int value, j0_2 event) {
+                        public void K(int value, MediaItem event) {
                         }
 
                         public void N(n1_2 event) {
@@ -301,7 +302,7 @@ public final class DownloadTask implements r3.d_2 {
                         public void f(x2.c_2 event) {
                         }
 
-                        public void g(m0_2 event) {
+                        public void g(MediaMetadata event) {
                         }
 
                         public void h(int value) {
@@ -322,7 +323,7 @@ public final class DownloadTask implements r3.d_2 {
                         public void s(e3.u_2 error) {
                         }
 
-                        public void t(m0_2 event) {
+                        public void t(MediaMetadata event) {
                         }
 
                         public void u(boolean flag) {
@@ -358,7 +359,7 @@ public final class DownloadTask implements r3.d_2 {
     /**
      * Kind 1: target is the media item and data is the callback handed to the collector.
      */
-    public DownloadTask(HlsDownloaderPlugin service, j0_2 mediaItem, zc.c_2 callback) {
+    public DownloadTask(HlsDownloaderPlugin service, MediaItem mediaItem, zc.c_2 callback) {
         this.kind = 1;
         this.service = service;
         this.target = mediaItem;

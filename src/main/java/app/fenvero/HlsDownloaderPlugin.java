@@ -20,8 +20,7 @@ import plugins.hls_downloader.FenveRoService;
 
 import r3.t_2;
 
-import v2.j0_2;
-import v2.w_2;
+import androidx.media3.common.MediaItem;
 
 /**
  * Flutter-side entry point for HLS downloads. Status events go out over the
@@ -82,11 +81,11 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
     }
 
     public void startDownload(FenveRoRequest request) {
-        w_2 builder = new w_2();
+        MediaItem.Builder builder = new MediaItem.Builder();
         String url = request.url;
         // A null url leaves the item's Uri unset rather than parsing it.
-        builder.b = url == null ? null : Uri.parse(url);
-        j0_2 mediaItem = builder.a();
+        builder.uri = url == null ? null : Uri.parse(url);
+        MediaItem mediaItem = builder.build();
 
         r3.h_2 downloadHelper = r3.h_2.c(mediaItem, new e3.p_2(this.context), new b3.r_2());
         // DownloadTask gets the helper, this plugin and the request together, so the callback can

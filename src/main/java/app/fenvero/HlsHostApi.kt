@@ -2,7 +2,7 @@ package app.fenvero
 
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
-import v2.j0_2
+import androidx.media3.common.MediaItem
 
 /** The HLS downloader's host API, which Dart calls through one channel per operation. */
 interface HlsHostApi {
@@ -39,6 +39,6 @@ fun wrapError(exception: Throwable): List<Any?> =
 /** The prepare callback of getQualities: DownloadTask's kind 1. */
 fun FenveRoPrepareCallback(
     plugin: HlsDownloaderPlugin,
-    mediaItem: j0_2,
+    mediaItem: MediaItem,
     result: (Result<Any?>) -> Unit,
 ) = DownloadTask(plugin, mediaItem, zc.c_2(result))

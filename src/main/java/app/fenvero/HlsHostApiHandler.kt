@@ -6,7 +6,7 @@ import od.b_2
 import plugins.hls_downloader.FenveRoService
 import r3.h_2
 import r3.t_2
-import v2.w_2
+import androidx.media3.common.MediaItem
 import x7.l_2
 
 // Dispatches host API messages to [HlsDownloaderPlugin]; [operation] selects the call and
@@ -105,9 +105,9 @@ class HlsHostApiHandler(
                         reply.s(listOf(it.getOrNull()))
                     }
                 }
-                val builder = w_2()
-                builder.b = Uri.parse(id)
-                val mediaItem = builder.a()
+                val builder = MediaItem.Builder()
+                builder.uri = Uri.parse(id)
+                val mediaItem = builder.build()
                 // Throws UninitializedPropertyAccessException while the plugin has no context.
                 api.context
                 // The reply comes later from the prepare callback. An exception thrown here is not

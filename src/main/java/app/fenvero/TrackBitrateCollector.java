@@ -1,5 +1,6 @@
 package app.fenvero;
 
+import androidx.media3.common.Format;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,15 +60,15 @@ public final class TrackBitrateCollector extends Lambda<Object> implements Funct
 
                 if (trackGroup.c == 2) {
                     for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-                        v2.q_2 format = trackGroup.d[trackIndex];
-                        int width = format.v;
+                        Format format = trackGroup.d[trackIndex];
+                        int width = format.width;
                         // Formats whose width or height is -1 are left out.
                         if (width != -1) {
-                            int height = format.w;
+                            int height = format.height;
                             if (height != -1) {
                                 // Example: bitrate 2000000 and duration 60 give 2000000 * 60 / 8 =
                                 // 15000000, with the fraction dropped by the long cast.
-                                long bitrate = format.j;
+                                long bitrate = format.bitrate;
                                 // size estimate in bytes from the bitrate and the duration
                                 qualities.add(new VideoQuality(width, height, bitrate, (long) (bitrate * duration / 8.0)));
                             }

@@ -28,8 +28,8 @@ import session.g1_2;
 import session.m1_2;
 import session.t_2;
 
-import v2.j0_2;
-import v2.m0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
 import y2.s_2;
 
@@ -100,7 +100,7 @@ public final class SwitchDispatcher
             case 3: Objects.requireNonNull(o); throw null;
             case 4: Objects.requireNonNull(o); throw null;
             case 5: Objects.requireNonNull(o); throw null;
-            default: return j0_2.a((Bundle) o);
+            default: return MediaItem.fromBundle((Bundle) o);
         }
     }
 
@@ -200,7 +200,7 @@ public final class SwitchDispatcher
     /**
      * Only type is kept; the other arguments are discarded.
      */
-    public SwitchDispatcher(f3.b_2 source, m0_2 params, int type) {
+    public SwitchDispatcher(f3.b_2 source, MediaMetadata params, int type) {
         this.type = type;
     }
 

@@ -12,6 +12,7 @@ import android.view.Surface;
 
 import androidx.appcompat.widget.w_2;
 
+import androidx.media3.common.MediaItem;
 import cg.x_2;
 
 import com.google.firebase.messaging.c0_2;
@@ -157,7 +158,7 @@ public final class TaskDispatcher
   }
 
   @Override
-  public k3.q_2 c(v2.j0_2 mediaItem) {
+  public k3.q_2 c(MediaItem mediaItem) {
     switch(type) {
         case 0: return (k3.q_2) target;
         default: return ((ce.c_2) target).e;

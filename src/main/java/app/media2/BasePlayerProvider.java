@@ -3,6 +3,7 @@ package app.media2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
 import asset.VideoAsset;
 
 import java.util.Map;
@@ -25,12 +26,12 @@ public class BasePlayerProvider extends VideoAsset {
     }
 
     @Override
-    public v2.j0_2 getMediaItem() {
-        v2.w_2 builder = new v2.w_2();
-        builder.b = Uri.parse(url);
+    public MediaItem getMediaItem() {
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.uri = Uri.parse(url);
         builder.mimeType = formatHint == 2 ? "application/vnd.ms-sstr+xml"
                 : formatHint == 3 ? "application/dash+xml" : formatHint == 4 ? "application/x-mpegURL" : null;
-        return builder.a();
+        return builder.build();
     }
 
     @Override

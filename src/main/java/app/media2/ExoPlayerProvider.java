@@ -9,8 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import v2.j0_2;
-import v2.w_2;
+import androidx.media3.common.MediaItem;
 
 import y3.e0_2;
 import y3.p_2;
@@ -30,16 +29,16 @@ public final class ExoPlayerProvider extends BasePlayerProvider {
     }
 
     @Override
-    public final j0_2 getMediaItem() {
+    public final MediaItem getMediaItem() {
 
-        w_2 builder = new w_2(super.getMediaItem());
+        MediaItem.Builder builder = new MediaItem.Builder(super.getMediaItem());
         // A null or empty list gives an empty list. Otherwise a read-only copy is taken, so later
         // changes to streamKeys do not reach the built item.
-        builder.f =
+        builder.streamKeys =
                 (streamKeys == null || streamKeys.isEmpty())
                         ? Collections.emptyList()
                         : Collections.unmodifiableList(new ArrayList(streamKeys));
-        return builder.a();
+        return builder.build();
     }
 
     @Override

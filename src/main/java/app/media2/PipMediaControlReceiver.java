@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import java.util.List;
 
 import v2.i1_2;
@@ -127,10 +129,10 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
     @Override public void d(v2.c_2 audioAttributes) {}
     @Override public void P(int i, int i2) {}
     @Override public void F(i1_2 value, int i) {}
-    @Override public void t(v2.m0_2 mediaMetadata) {}
+    @Override public void t(MediaMetadata mediaMetadata) {}
     @Override public void N(n1_2 value) {}
     @Override public void R(int i, boolean b) {}
-    @Override public void K(int i, v2.j0_2 value) {}
+    @Override public void K(int i, MediaItem value) {}
     @Override public void n(int i, y0_2 previous, y0_2 current) {}
     @Override public void f(x2.c_2 vector) {}
     @Override public void B(p1_2 value) {}
@@ -138,7 +140,7 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
     @Override public void v() {}
 
     @Override
-    public void g(v2.m0_2 mediaMetadata) {
+    public void g(MediaMetadata mediaMetadata) {
 
     }
 

@@ -1,5 +1,6 @@
 package app.media2;
 
+import androidx.media3.common.MediaItem;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public abstract class PlayerWrapper implements PlayerApi {
     private boolean initialized;
     private boolean buffering;
 
-    protected PlayerWrapper(ChannelHandler events, v2.j0_2 mediaItem, PlayerOptions options, PlayerCreator creator) {
+    protected PlayerWrapper(ChannelHandler events, MediaItem mediaItem, PlayerOptions options, PlayerCreator creator) {
         this.events = events;
         this.options = options;
         player = creator.create();

@@ -3,6 +3,7 @@ package app.media2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
 import asset.VideoAsset;
 
 /** A source named by its URI alone: kind 0 a Flutter asset, kind 1 an RTSP stream. */
@@ -16,10 +17,10 @@ public final class UriPlayerProvider extends VideoAsset {
     }
 
     @Override
-    public v2.j0_2 getMediaItem() {
-        v2.w_2 builder = new v2.w_2();
-        builder.b = Uri.parse(url);
-        return builder.a();
+    public MediaItem getMediaItem() {
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.uri = Uri.parse(url);
+        return builder.build();
     }
 
     @Override

@@ -20,6 +20,8 @@ import android.util.LongSparseArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.StreamKey;
 
 import asset.VideoAsset;
@@ -379,7 +381,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
       eventChannel.m(new StreamHandlerAdapter(eventSink, 1));
       ChannelHandler channelHandler = new ChannelHandler(eventSink, strings);
 
-      v2.j0_2 mediaItem = provider.getMediaItem();
+      MediaItem mediaItem = provider.getMediaItem();
       PlayerCreator playerCreator = new PlayerCreator(
           (Context) state.applicationContext,
           provider,
@@ -397,7 +399,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
       PlayerEventSink eventSink = new PlayerEventSink();
       eventChannel.m(new StreamHandlerAdapter(eventSink, 1));
       ChannelHandler channelHandler = new ChannelHandler(eventSink, strings);
-      v2.j0_2 mediaItem = provider.getMediaItem();
+      MediaItem mediaItem = provider.getMediaItem();
       PlayerCreator playerCreator = new PlayerCreator(
           (Context) state.applicationContext,
           provider,
@@ -459,18 +461,18 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
       }
     } else {
       v2.e_2 exoPlayer = player.exoPlayer;
-      v2.j0_2 mediaItem = exoPlayer.D();
+      MediaItem mediaItem = exoPlayer.D();
       if (mediaItem != null) {
-        v2.l0_2 metadataBuilder = new v2.l0_2();
-        metadataBuilder.a = title;
-        metadataBuilder.b = dataSource.artist;
+        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+        metadataBuilder.title = title;
+        metadataBuilder.artist = dataSource.artist;
         // artworkUrl must be non-null whenever title is set, since Uri.parse rejects null.
-        metadataBuilder.m = Uri.parse(dataSource.artworkUrl);
-        metadataBuilder.g = dataSource.description;
-        v2.m0_2 metadata = new v2.m0_2(metadataBuilder);
-        v2.w_2 builder = new v2.w_2(mediaItem);
-        builder.l = metadata;
-        mediaItem = builder.a();
+        metadataBuilder.artworkUri = Uri.parse(dataSource.artworkUrl);
+        metadataBuilder.description = dataSource.description;
+        MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+        MediaItem.Builder builder = new MediaItem.Builder(mediaItem);
+        builder.mediaMetadata = metadata;
+        mediaItem = builder.build();
         exoPlayer.K(0, mediaItem);
       }
       od.d_2 bridge = serviceBridge;

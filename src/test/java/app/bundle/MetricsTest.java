@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.media.metrics.LogSessionId;
 import android.net.Uri;
+import androidx.media3.common.Format;
 import common.MediaTimeline;
 import common.PlayerPosition;
 import java.util.ArrayList;
@@ -50,8 +51,8 @@ public class MetricsTest {
         assertEquals(200L, (long) metrics.loadTimeBySession.get(session));
         assertEquals(1, metrics.bytesBySession.size());
 
-        v2.q_2 video = new v2.q_2(-1, 2_000_000, 1280, 720);
-        v2.q_2 audio = new v2.q_2(128_000, -1, -1, -1);
+        Format video = new Format(-1, 2_000_000, 1280, 720);
+        Format audio = new Format(128_000, -1, -1, -1);
         new TimerStateUpdater(main, new LoadData(2, video, 1), 1).invoke(metrics);
         new TimerStateUpdater(new EventContext(timeline, new PeriodId("intro")), new LoadData(1, audio, 2), 1).invoke(metrics);
         new TimerStateUpdater(main, new LoadData(5, audio, 2), 1).invoke(metrics);

@@ -24,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import v2.c1_2;
-import v2.i0_2;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Format;
+import androidx.media3.common.Label;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.StreamKey;
 import v2.j1_2;
 import v2.k1_2;
-import v2.q_2;
-import v2.u_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelMapperTest {
@@ -38,19 +40,19 @@ public class ParcelMapperTest {
         return new ParcelMapper(kind).apply(input);
     }
 
-    private static q_2 format(String id, String sampleMimeType) {
-        v2.p_2 builder = new v2.p_2().i(asList(new u_2("en", "English"), new u_2(null, "Main")))
-                .e("application/x-mpegURL").k(sampleMimeType);
-        builder.a = id;
-        builder.d = "en";
-        builder.h = 800_000;
-        builder.j = "avc1.64001f";
-        builder.q = asList(new byte[] {1, 2}, new byte[] {3});
-        builder.r = new v2.m_2("cenc");
-        builder.u = 1280;
-        builder.v = 720;
-        builder.D = new v2.i_2(6, 1, 7, new byte[] {9}, 10, 10);
-        return new q_2(builder);
+    private static Format format(String id, String sampleMimeType) {
+        Format.Builder builder = new Format.Builder().setLabels(asList(new Label("en", "English"), new Label(null, "Main")))
+                .setContainerMimeType("application/x-mpegURL").setSampleMimeType(sampleMimeType);
+        builder.id = id;
+        builder.language = "en";
+        builder.averageBitrate = 800_000;
+        builder.codecs = "avc1.64001f";
+        builder.initializationData = asList(new byte[] {1, 2}, new byte[] {3});
+        builder.drmInitData = new DrmInitData("cenc");
+        builder.width = 1280;
+        builder.height = 720;
+        builder.colorInfo = new ColorInfo(6, 1, 7, new byte[] {9}, 10, 10);
+        return new Format(builder);
     }
 
     /** A bundle's contents as text, nested bundles, lists and arrays included, its keys in order. */
@@ -66,49 +68,49 @@ public class ParcelMapperTest {
 
     @Test
     public void labelsStreamKeysAndSubtitleConfigurationsComeBack() {
-        assertEquals("null: Main", map(0, new u_2(null, "Main")));
-        Bundle label = (Bundle) map(1, new u_2(null, "Main"));
+        assertEquals("null: Main", map(0, new Label(null, "Main")));
+        Bundle label = (Bundle) map(1, new Label(null, "Main"));
         assertEquals(1, label.size());
-        assertEquals(new u_2(null, "Main"), map(2, label));
+        assertEquals(new Label(null, "Main"), map(2, label));
 
-        Bundle key = (Bundle) map(3, new c1_2(0, 4, 0));
+        Bundle key = (Bundle) map(3, new StreamKey(0, 4, 0));
         assertEquals(1, key.size());
-        c1_2 back = (c1_2) map(5, key);
-        assertEquals(asList(0, 4, 0), asList(back.X, back.Y, back.Z));
+        StreamKey back = (StreamKey) map(5, key);
+        assertEquals(asList(0, 4, 0), asList(back.periodIndex, back.groupIndex, back.streamIndex));
 
-        v2.h0_2 builder = new v2.h0_2(Uri.parse("https://cdn.test/subs.vtt"));
-        builder.X = "text/VTT";
-        builder.n0 = "de";
-        builder.Y = 1;
-        builder.p0 = "s1";
-        i0_2 config = (i0_2) map(6, map(4, new i0_2(builder)));
-        assertEquals(Uri.parse("https://cdn.test/subs.vtt"), config.a);
-        assertEquals(asList("text/vtt", "de", 1, 0, null, "s1"), asList(config.b, config.c, config.d, config.e, config.f, config.g));
+        MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse("https://cdn.test/subs.vtt"));
+        builder.mimeType = "text/VTT";
+        builder.language = "de";
+        builder.selectionFlags = 1;
+        builder.id = "s1";
+        MediaItem.SubtitleConfiguration config = (MediaItem.SubtitleConfiguration) map(6, map(4, new MediaItem.SubtitleConfiguration(builder)));
+        assertEquals(Uri.parse("https://cdn.test/subs.vtt"), config.uri);
+        assertEquals(asList("text/vtt", "de", 1, 0, null, "s1"), asList(config.mimeType, config.language, config.selectionFlags, config.roleFlags, config.label, config.id));
     }
 
     @Test
     public void formatsOverridesAndTrackGroupsComeBack() {
-        q_2 format = format("v1", "video/AVC");
-        q_2 back = (q_2) map(7, format.toBundle());
+        Format format = format("v1", "video/AVC");
+        Format back = (Format) map(7, format.toBundle());
         assertEquals(flat(format.toBundle()), flat(back.toBundle()));
-        assertEquals("video/avc", back.o);
-        assertEquals(800_000, back.j);
+        assertEquals("video/avc", back.sampleMimeType);
+        assertEquals(800_000, back.bitrate);
         // A bundle without keys gives the defaults' values.
-        q_2 empty = (q_2) map(7, new Bundle());
-        assertEquals(asList(-1, -1, Long.MAX_VALUE, 1f), asList(empty.h, empty.v, empty.t_3, empty.B));
+        Format empty = (Format) map(7, new Bundle());
+        assertEquals(asList(-1, -1, Long.MAX_VALUE, 1f), asList(empty.averageBitrate, empty.width, empty.subsampleOffsetUs, empty.pixelWidthHeightRatio));
 
-        j1_2 video = new j1_2("hls:0", new q_2[] {format, format("v2", "video/avc")});
+        j1_2 video = new j1_2("hls:0", new Format[] {format, format("v2", "video/avc")});
         k1_2 override = (k1_2) map(9, map(8, new k1_2(video, asList(0, 1))));
         assertEquals(asList("hls:0", 2, asList(0, 1)), asList(override.a.b, override.a.c, override.b));
         assertEquals(flat(video.e()), flat(override.a.e()));
 
-        y3.o1_2 groups = new y3.o1_2(video, new j1_2("audio", new q_2[] {format("a1", "audio/mp4a-latm")}));
+        y3.o1_2 groups = new y3.o1_2(video, new j1_2("audio", new Format[] {format("a1", "audio/mp4a-latm")}));
         assertEquals(asList(2, 1), map(21, (y3.d0_2) () -> groups));
         ArrayList<Bundle> saved = ((Bundle) map(26, groups)).getParcelableArrayList(y3.o1_2.e);
         Bundle entry = new Bundle();
         entry.putBundle(k1_2.c, saved.get(1));
         entry.putIntArray(k1_2.d, new int[0]);
-        assertEquals("a1", ((k1_2) map(9, entry)).a.d[0].a);
+        assertEquals("a1", ((k1_2) map(9, entry)).a.d[0].id);
     }
 
     @Test

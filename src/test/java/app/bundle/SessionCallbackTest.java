@@ -11,6 +11,7 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Surface;
+import androidx.media3.common.MediaItem;
 import async.FutureValue;
 import camera.CaptureProcessor;
 import camera.CaptureSession;
@@ -70,10 +71,10 @@ public class SessionCallbackTest {
         new SessionCallback(-1, stub, new ParcelableMediaDescription("", "No id", null, null, null, null, null, null)).run(controller);
 
         assertEquals(1, player.getMediaItemCount());
-        v2.j0_2 item = player.D();
+        MediaItem item = player.D();
         assertEquals("ep-1", item.mediaId);
         assertEquals(Uri.parse("https://cdn.test/ep1.m3u8"), item.requestMetadata.mediaUri);
-        MediaMetadataInfo metadata = (MediaMetadataInfo) item.l;
+        MediaMetadataInfo metadata = (MediaMetadataInfo) item.mediaMetadata;
         assertEquals(asList(true, false), asList(metadata.playable, metadata.browsable));
         assertEquals(asList("Episode 1: Pilot", "Pilot", 2), asList(metadata.title.toString(),
                 metadata.displayTitle.toString(), metadata.folderType));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertThrows;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
+import androidx.media3.common.MediaItem;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,8 +88,8 @@ public class TaskDispatcherTest {
         new TaskDispatcher(5).accept(wrapper);
         assertEquals(1, player.getPlaybackState());
 
-        v2.j0_2 first = new v2.j0_2("a", null, null, null);
-        v2.j0_2 second = new v2.j0_2("b", null, null, null);
+        MediaItem first = new MediaItem("a", null, null, null);
+        MediaItem second = new MediaItem("b", null, null, null);
         new TaskDispatcher(0).applyItems(wrapper, null, asList(first, second));
         assertEquals(asList(2, first), asList(player.getMediaItemCount(), player.D()));
         new TaskDispatcher(1).d_run(wrapper, new SessionKey(0, 4_000, asList(second)));

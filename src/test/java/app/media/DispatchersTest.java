@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.view.Surface;
 import androidx.appcompat.widget.k4_2;
+import androidx.media3.common.MediaItem;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.c0_2;
@@ -78,8 +79,8 @@ public class DispatchersTest {
     @Test
     public void drmSessionManagerProvider() {
         k3.q_2 manager = new k3.q_2() {};
-        assertSame(manager, new TaskDispatcher(manager, 0).c(v2.j0_2.g));
-        assertSame(manager, new TaskDispatcher(new ce.c_2(manager), 1).c(v2.j0_2.g));
+        assertSame(manager, new TaskDispatcher(manager, 0).c(MediaItem.EMPTY));
+        assertSame(manager, new TaskDispatcher(new ce.c_2(manager), 1).c(MediaItem.EMPTY));
     }
 
     @Test
@@ -103,9 +104,9 @@ public class DispatchersTest {
         assertSame(x9.s_2.Y, task.e(session, controller, 6));
         assertEquals(Arrays.asList("pause", "4=0", "y3", "w", "k5"), calls);
 
-        v2.w_2 builder = new v2.w_2();
-        builder.b = Uri.parse("https://example.org/a.m3u8");
-        List<Object> items = Collections.singletonList(builder.a());
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.uri = Uri.parse("https://example.org/a.m3u8");
+        List<Object> items = Collections.singletonList(builder.build());
         assertEquals(items, ((Future) new TaskDispatcher(t9.r0_2.w(items), 9).e(session, controller, 1)).get());
         assertEquals(-6, ((session.s1_2) ((Future) new TaskDispatcher(null, 10).e(session, controller, 2)).get()).resultCode);
         new SwitchDispatcher(0).j(player, controller, items);

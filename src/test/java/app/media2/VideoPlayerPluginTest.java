@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Looper;
+import androidx.media3.common.StreamKey;
 import app.fenvero.DownloadHolder;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineConnectionRegistry;
@@ -192,7 +193,7 @@ public class VideoPlayerPluginTest {
         long id = create(message(downloaded + "#0.0.1", ViewType.TEXTURE_VIEW, local), cached);
         await(() -> cached.size() >= 3);
         assertEquals(event("initialized", "duration", 6500L, "width", 1920, "height", 1080), cached.get(2));
-        assertEquals(1, ((v2.c1_2) plugin().players.get(id).player.D().f.get(0)).Z);
+        assertEquals(1, ((StreamKey) plugin().players.get(id).player.D().streamKeys.get(0)).streamIndex);
 
         ShadowBuild.setHardware("mt6765");
         assertEquals("MEDIATEK_TEXTURE_VIEW_UNSUPPORTED",
@@ -216,7 +217,7 @@ public class VideoPlayerPluginTest {
         call(API + "setCurrentPlayingInfo", id, info);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(plugin().players.get(id).exoPlayer, service.player);
-        assertEquals("Episode", service.player.D().l.title);
+        assertEquals("Episode", service.player.D().mediaMetadata.title);
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
         info.title = null;

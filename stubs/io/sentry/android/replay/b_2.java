@@ -2,6 +2,7 @@
 // "period.group.stream", the form in which cache keys carry their stream keys.
 package io.sentry.android.replay;
 
+import androidx.media3.common.StreamKey;
 import kotlin.jvm.functions.Function1;
 
 public final class b_2 implements Function1<Object, String> {
@@ -9,7 +10,7 @@ public final class b_2 implements Function1<Object, String> {
 
     @Override
     public String invoke(Object streamKey) {
-        v2.c1_2 key = (v2.c1_2) streamKey;
-        return key.X + "." + key.Y + "." + key.Z;
+        StreamKey key = (StreamKey) streamKey;
+        return key.periodIndex + "." + key.groupIndex + "." + key.streamIndex;
     }
 }

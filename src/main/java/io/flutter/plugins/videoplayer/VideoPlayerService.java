@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.media3.common.MediaItem;
 import app.media2.LocalBinder;
 
 import playback.PlaybackTarget;
@@ -53,8 +54,8 @@ public class VideoPlayerService extends Service {
     }
 
     private Notification notification() {
-        v2.j0_2 item = player == null ? null : player.D();
-        CharSequence title = item == null || item.l == null ? null : item.l.title;
+        MediaItem item = player == null ? null : player.D();
+        CharSequence title = item == null || item.mediaMetadata == null ? null : item.mediaMetadata.title;
         Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);
         return builder.setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title).build();

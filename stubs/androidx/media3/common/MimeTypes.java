@@ -1,15 +1,15 @@
-// Stand-in for media3's MimeTypes under its minified name: `p` normalises a MIME type (lower case,
-// and the usual aliases of FLAC, MP3 and WAV by their standard names).
-package v2;
+// Stand-in for media3's MimeTypes: normalizeMimeType normalises a MIME type (lower case, and the
+// usual aliases of FLAC, MP3 and WAV by their standard names).
+package androidx.media3.common;
 
 import com.google.common.base.Ascii;
 
-public final class p0_2 {
+public final class MimeTypes {
 
-    private p0_2() {
+    private MimeTypes() {
     }
 
-    public static String p(String mimeType) {
+    public static String normalizeMimeType(String mimeType) {
         if (mimeType == null) {
             return null;
         }

@@ -1,7 +1,7 @@
-// Stand-in for a minified class of merged static helpers: `a0` sets a session player's items from a start index and position
-// (MediaUtils.setMediaItemsWithStartIndexAndPosition); `w` makes an ImmutableList of a function's
-// results on each bundle of a list, `i0` an ArrayList of each item's bundle (media3's
-// BundleCollectionUtil, handed on to Guava).
+// Stand-in for a minified class of merged static helpers: `a0` sets a session player's items from a
+// start index and position (MediaUtils.setMediaItemsWithStartIndexAndPosition); `w` makes an
+// ImmutableList of a function's results on each bundle of a list, `i0` an ArrayList of each item's
+// bundle (media3's BundleCollectionUtil, handed on to Guava).
 package c0;
 
 public final class g_2 {

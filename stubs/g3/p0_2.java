@@ -1,7 +1,7 @@
 // Stand-in for a minified class of merged static helpers: `x` is Google Play services' Tasks.forResult;
 // `h` and `i` are media3's CeaUtil.consume (CEA-608/708 captions from an SEI message) and
-// consumeCcData (from cc_data), which write the caption bytes to every track output; `y` is Play services'
-// ApiExceptionUtil.fromStatus; `a` is firebase_messaging's ContextHolder.applicationContext.
+// consumeCcData (from cc_data), which write the caption bytes to every track output; `y` is Play
+// services' ApiExceptionUtil.fromStatus; `a` is firebase_messaging's ContextHolder.applicationContext.
 package g3;
 
 import v8.o_2;

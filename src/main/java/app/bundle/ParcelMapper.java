@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
 import session.g1_2;
+
 import t9.m0_2;
 import t9.r0_2;
 import t9.v1_2;

@@ -11,6 +11,7 @@ import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 import r3.g0_2;
 
@@ -51,10 +52,10 @@ public final class DownloadTracker {
                 }
             } catch (Throwable t) {
                 // closes the cursor before the error is passed on
-                io.flutter.plugin.editing.b_2.j(downloadCursor, t);
+                CloseableKt.closeFinally(downloadCursor, t);
                 throw t;
             }
-            io.flutter.plugin.editing.b_2.j(downloadCursor, null);
+            CloseableKt.closeFinally(downloadCursor, null);
         } catch (IOException ex) {
             Log.e("DownloadTracker", "Failed to query downloads", ex);
         }

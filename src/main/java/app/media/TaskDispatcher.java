@@ -15,6 +15,7 @@ import androidx.appcompat.widget.w_2;
 import androidx.media3.common.MediaItem;
 import cg.x_2;
 
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.messaging.c0_2;
 import com.google.firebase.messaging.d0_2;
 import com.google.firebase.messaging.t_2;
@@ -47,7 +48,6 @@ import s.q3_2;
 import s.t0_2;
 import s.v0_2;
 
-import t9.o0_2;
 import t9.r0_2;
 
 import x9.s_2;
@@ -129,7 +129,7 @@ public final class TaskDispatcher
                     output.writeSample(sample);
                 }
                 return;
-        case 1: ((o0_2) target).c((TimedCue) o1); return;
+        case 1: ((ImmutableList.Builder) target).add((TimedCue) o1); return;
         default: { Surface surface = (Surface) target; o5.m1_2 player = (o5.m1_2) o1;
                    player.o(surface); }
     }

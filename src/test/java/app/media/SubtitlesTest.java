@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import com.google.common.collect.ImmutableList;
 import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
@@ -93,7 +94,7 @@ public class SubtitlesTest {
         assertEquals(Arrays.asList(4_000_000L), written);
         assertTrue(extractor.samples.get(1).data.length > 0);
 
-        t9.o0_2 builder = new t9.o0_2();
+        ImmutableList.Builder builder = ImmutableList.builder();
         TimedCue cue = new TimedCue(Arrays.asList(), 0, 1);
         new TaskDispatcher(builder, 1).accept(cue);
         assertEquals(Arrays.asList(cue), builder.build());

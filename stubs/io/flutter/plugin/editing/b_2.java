@@ -1,20 +1,13 @@
-// Stand-in for a minified class of Kotlin and Pigeon helpers: `j` closes a resource after a block
-// (kotlin.io.CloseableKt.closeFinally); `a` makes the error for a channel that Dart did not answer on;
-// `b` wraps an error as pigeon's reply list (wrapError).
+// Stand-in for a minified class of Pigeon helpers: `a` makes the error for a channel that Dart did not
+// answer on; `b` wraps an error as pigeon's reply list (wrapError).
 package io.flutter.plugin.editing;
 
 import app.messages.FlutterError;
 import android.util.Log;
-import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
-import kotlin.io.CloseableKt;
 
 public final class b_2 {
-
-    public static void j(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
 
     /** The connection error for channelName: code "channel-error", details "". */
     public static FlutterError a(String channelName) {

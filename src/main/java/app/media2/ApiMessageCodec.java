@@ -25,59 +25,59 @@ public class ApiMessageCodec extends od.v_2 {
         if ((type & 0xff) < 129 || (type & 0xff) > 135) {
             return super.f(type, buffer);
         }
-        List<Object> l = (List<Object>) e(buffer);
+        List<Object> fields = (List<Object>) e(buffer);
         switch (type & 0xff) {
             case 129: {
-                CreateMessage m = new CreateMessage();
-                m.uri = (String) l.get(0);
-                m.formatHint = (StreamFormat) l.get(1);
-                m.httpHeaders = (Map<String, String>) l.get(2);
-                m.userAgent = (String) l.get(3);
-                m.drmConfig = (TagValue) l.get(4);
-                m.viewType = (ViewType) l.get(5);
-                return m;
+                CreateMessage message = new CreateMessage();
+                message.uri = (String) fields.get(0);
+                message.formatHint = (StreamFormat) fields.get(1);
+                message.httpHeaders = (Map<String, String>) fields.get(2);
+                message.userAgent = (String) fields.get(3);
+                message.drmConfig = (TagValue) fields.get(4);
+                message.viewType = (ViewType) fields.get(5);
+                return message;
             }
             case 130: {
-                DataSourceMessage m = new DataSourceMessage();
-                m.title = (String) l.get(0);
-                m.artist = (String) l.get(1);
-                m.artworkUrl = (String) l.get(2);
-                m.description = (String) l.get(3);
-                return m;
+                DataSourceMessage message = new DataSourceMessage();
+                message.title = (String) fields.get(0);
+                message.artist = (String) fields.get(1);
+                message.artworkUrl = (String) fields.get(2);
+                message.description = (String) fields.get(3);
+                return message;
             }
             case 131: {
-                AnalyticsInfo m = new AnalyticsInfo();
-                m.accessKey = (String) l.get(0);
-                m.userId = (String) l.get(1);
-                m.videoId = l.get(2) == null ? null : ((Number) l.get(2)).longValue();
-                m.videoAdId = l.get(3) == null ? null : ((Number) l.get(3)).longValue();
-                m.videoTitle = (String) l.get(4);
-                return m;
+                AnalyticsInfo message = new AnalyticsInfo();
+                message.accessKey = (String) fields.get(0);
+                message.userId = (String) fields.get(1);
+                message.videoId = fields.get(2) == null ? null : ((Number) fields.get(2)).longValue();
+                message.videoAdId = fields.get(3) == null ? null : ((Number) fields.get(3)).longValue();
+                message.videoTitle = (String) fields.get(4);
+                return message;
             }
             case 132: {
-                PipRectMessage m = new PipRectMessage();
-                m.autoEnter = (Boolean) l.get(0);
-                m.left = (Double) l.get(1);
-                m.top = (Double) l.get(2);
-                m.width = (Double) l.get(3);
-                m.height = (Double) l.get(4);
-                return m;
+                PipRectMessage message = new PipRectMessage();
+                message.autoEnter = (Boolean) fields.get(0);
+                message.left = (Double) fields.get(1);
+                message.top = (Double) fields.get(2);
+                message.width = (Double) fields.get(3);
+                message.height = (Double) fields.get(4);
+                return message;
             }
             case 133: {
-                PlaybackPositionMessage m = new PlaybackPositionMessage();
-                m.playPosition = ((Number) l.get(0)).longValue();
-                m.bufferPosition = ((Number) l.get(1)).longValue();
-                return m;
+                PlaybackPositionMessage message = new PlaybackPositionMessage();
+                message.playPosition = ((Number) fields.get(0)).longValue();
+                message.bufferPosition = ((Number) fields.get(1)).longValue();
+                return message;
             }
             case 134: {
-                TagValue m = new TagValue();
-                m.tag = (String) l.get(0);
-                return m;
+                TagValue message = new TagValue();
+                message.tag = (String) fields.get(0);
+                return message;
             }
             default: {
-                FullscreenExitMessage m = new FullscreenExitMessage();
-                m.result = (FullscreenResult) l.get(0);
-                return m;
+                FullscreenExitMessage message = new FullscreenExitMessage();
+                message.result = (FullscreenResult) fields.get(0);
+                return message;
             }
         }
     }
@@ -87,25 +87,25 @@ public class ApiMessageCodec extends od.v_2 {
         List<Object> fields;
         int type;
         if (value instanceof CreateMessage) {
-            CreateMessage m = (CreateMessage) value;
+            CreateMessage message = (CreateMessage) value;
             type = 129;
-            fields = Arrays.asList(m.uri, m.formatHint, m.httpHeaders, m.userAgent, m.drmConfig, m.viewType);
+            fields = Arrays.asList(message.uri, message.formatHint, message.httpHeaders, message.userAgent, message.drmConfig, message.viewType);
         } else if (value instanceof DataSourceMessage) {
-            DataSourceMessage m = (DataSourceMessage) value;
+            DataSourceMessage message = (DataSourceMessage) value;
             type = 130;
-            fields = Arrays.asList(m.title, m.artist, m.artworkUrl, m.description);
+            fields = Arrays.asList(message.title, message.artist, message.artworkUrl, message.description);
         } else if (value instanceof AnalyticsInfo) {
-            AnalyticsInfo m = (AnalyticsInfo) value;
+            AnalyticsInfo message = (AnalyticsInfo) value;
             type = 131;
-            fields = Arrays.asList(m.accessKey, m.userId, m.videoId, m.videoAdId, m.videoTitle);
+            fields = Arrays.asList(message.accessKey, message.userId, message.videoId, message.videoAdId, message.videoTitle);
         } else if (value instanceof PipRectMessage) {
-            PipRectMessage m = (PipRectMessage) value;
+            PipRectMessage message = (PipRectMessage) value;
             type = 132;
-            fields = Arrays.asList(m.autoEnter, m.left, m.top, m.width, m.height);
+            fields = Arrays.asList(message.autoEnter, message.left, message.top, message.width, message.height);
         } else if (value instanceof PlaybackPositionMessage) {
-            PlaybackPositionMessage m = (PlaybackPositionMessage) value;
+            PlaybackPositionMessage message = (PlaybackPositionMessage) value;
             type = 133;
-            fields = Arrays.asList(m.playPosition, m.bufferPosition);
+            fields = Arrays.asList(message.playPosition, message.bufferPosition);
         } else if (value instanceof TagValue) {
             type = 134;
             fields = Arrays.asList(((TagValue) value).tag);

@@ -1,5 +1,7 @@
 package app.media;
 
+import android.media.MediaCodec;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +24,6 @@ public final class SubtitleExtractor {
     public void writeSample(Sample sample) {
         int size = sample.data.length;
         trackOutput.sampleData(new y2.b0_2(sample.data), size);
-        trackOutput.sampleMetadata(sample.timeUs, 1, size, 0);
+        trackOutput.sampleMetadata(sample.timeUs, MediaCodec.BUFFER_FLAG_KEY_FRAME, size, 0);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the transport runtime's ClientMetrics under its minified name: the dropped-event counts
-// by log source and reason. The code reads its static `e` only for class initialisation. It is the
-// project's reporting.ClientEvent.
+// by log source and reason. It is the project's reporting.ClientEvent.
 package c7;
 
 import java.util.Collections;
@@ -8,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class a_2 extends reporting.ClientEvent {
-    public static int e;
     public final Map<String, Map<Integer, Long>> droppedEvents;
 
     public a_2(Map<String, Map<Integer, Long>> droppedEvents) {

@@ -1,8 +1,7 @@
 // Stand-in for media3-session's MediaSessionImpl under its minified name: `t` its player, `e` its
 // callback, `m` whether it is released; release frees the session's id. `o` adds a controller's items
 // as given (the default callback), `v` gives the controller as the callback sees it; `addItems` is a
-// legacy controller's add, handed on to `o`. The code reads
-// the static `C` only for class initialisation. Built by its SessionHolder, it wraps the stand-in
+// legacy controller's add, handed on to `o`. Built by its SessionHolder, it wraps the stand-in
 // player (e3.p0_2).
 package session;
 
@@ -11,7 +10,6 @@ import android.os.Bundle;
 import java.util.List;
 
 public class f0_2 implements ControllerCallback {
-    public static final s1_2 C = new s1_2(1);
     public final Object e;
     public final o5.m1_2 t;
     public final String id;

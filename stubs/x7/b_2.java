@@ -6,9 +6,6 @@ import android.os.Bundle;
 import java.io.IOException;
 
 public class b_2 {
-    /** A constant that the code only reads. */
-    public static int h = 0;
-
     public v8.h_2 a(Bundle data) {
         return new v8.o_2(null, new IOException("MISSING_INSTANCEID_SERVICE"));
     }

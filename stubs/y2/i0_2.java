@@ -1,5 +1,5 @@
-// Stand-in for media3's Util under its minified name: `m0` converts microseconds to milliseconds,
-// `a` names the device; the method `a` is binarySearchCeil (first element above the value) and `e`
+// Stand-in for media3's Util under its minified name: `m0` converts microseconds to milliseconds;
+// the method `a` is binarySearchCeil (first element above the value) and `e`
 // binarySearchFloor (last element at or below it), each told whether to stay in the array's bounds;
 // `l0` is transformFutureAsync (hands on to Guava's Futures).
 package y2;
@@ -9,8 +9,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 public final class i0_2 {
-    /** The device and release the library runs on, for logs. */
-    public static final String a = android.os.Build.DEVICE + ", " + android.os.Build.VERSION.RELEASE;
     private static final long TIME_UNSET = -9223372036854775807L;
 
     public static long m0(long timeUs) {

@@ -1,12 +1,14 @@
-// Stand-in for the Flutter engine's StandardMessageCodec under its minified name, for subclasses
-// that add their own types: `k` writes a value, `e` reads one, `f` reads one of a given type.
+// Stand-in for the Flutter engine's StandardMessageCodec under its minified name, for HlsMessageCodec,
+// which adds its own types: `k` writes a value, `e` reads one, `f` reads one of a given type. (The
+// other codecs extend StandardMessageCodec; renaming HlsMessageCodec's lines would cost more of the
+// first commit's lines than the budget holds.)
 package od;
 
 import io.flutter.plugin.common.StandardMessageCodec;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
-public class v_2 extends StandardMessageCodec implements m_2 {
+public class v_2 extends StandardMessageCodec {
 
     public Object f(byte type, ByteBuffer buffer) {
         return super.readValueOfType(type, buffer);

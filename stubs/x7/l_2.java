@@ -4,7 +4,7 @@
 // - in_app_purchase's pigeon InAppPurchaseCallbackApi: `Y` the messenger, `Z` the channel-name
 //   suffix ("" or "." + suffix);
 // - the reply to a message that an imagepicker.resize.MessageDispatcher handles (kind 15): `Y` the
-//   dispatcher, `Z` the engine's reply (gd.g_2), which gets the answer encoded by the dispatcher's
+//   dispatcher, `Z` the engine's binary reply, which gets the answer encoded by the dispatcher's
 //   channel codec;
 // - a pair of values (other kinds), as MessageDispatcher keeps them: `Z` is, for one, the map of
 //   Play services' task sources still waiting.
@@ -41,7 +41,7 @@ public class l_2 implements od.c_2 {
         this.Z = engineReply;
         io.flutter.plugin.common.MessageCodec<Object> codec = (io.flutter.plugin.common.MessageCodec<Object>)
                 ((od.d_2) ((imagepicker.resize.MessageDispatcher) dispatcher).payload).d;
-        this.reply = answer -> ((gd.g_2) engineReply).a(codec.encodeMessage(answer));
+        this.reply = answer -> ((BinaryMessenger.BinaryReply) engineReply).reply(codec.encodeMessage(answer));
     }
 
     @Override

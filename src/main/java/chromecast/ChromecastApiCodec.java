@@ -1,5 +1,6 @@
 package chromecast;
 
+import io.flutter.plugin.common.StandardMessageCodec;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -9,14 +10,14 @@ import java.util.List;
  * The codec of the ChromecastApi channels: the standard types, MediaItem (129) and SubtitleTrack
  * (130), each written as its type byte and a list of its fields.
  */
-public class ChromecastApiCodec extends od.v_2 {
+public class ChromecastApiCodec extends StandardMessageCodec {
     public static final ChromecastApiCodec INSTANCE = new ChromecastApiCodec();
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(byte type, ByteBuffer buffer) {
+    public Object readValueOfType(byte type, ByteBuffer buffer) {
         if (type == (byte) 129) {
-            List<Object> fields = (List<Object>) e(buffer);
+            List<Object> fields = (List<Object>) readValue(buffer);
             MediaItem item = new MediaItem();
             item.title = (String) fields.get(0);
             item.album = (String) fields.get(1);
@@ -29,28 +30,28 @@ public class ChromecastApiCodec extends od.v_2 {
             return item;
         }
         if (type == (byte) 130) {
-            List<Object> fields = (List<Object>) e(buffer);
+            List<Object> fields = (List<Object>) readValue(buffer);
             SubtitleTrack track = new SubtitleTrack();
             track.url = (String) fields.get(0);
             track.name = (String) fields.get(1);
             track.language = (String) fields.get(2);
             return track;
         }
-        return super.f(type, buffer);
+        return super.readValueOfType(type, buffer);
     }
 
     @Override
-    public void k(ByteArrayOutputStream stream, Object value) {
+    public void writeValue(ByteArrayOutputStream stream, Object value) {
         if (value instanceof MediaItem) {
             MediaItem item = (MediaItem) value;
             stream.write(129);
-            k(stream, Arrays.asList(item.title, item.album, item.artist, item.imageUrl, item.id, item.url, item.subtitles, item.isLive));
+            writeValue(stream, Arrays.asList(item.title, item.album, item.artist, item.imageUrl, item.id, item.url, item.subtitles, item.isLive));
         } else if (value instanceof SubtitleTrack) {
             SubtitleTrack track = (SubtitleTrack) value;
             stream.write(130);
-            k(stream, Arrays.asList(track.url, track.name, track.language));
+            writeValue(stream, Arrays.asList(track.url, track.name, track.language));
         } else {
-            super.k(stream, value);
+            super.writeValue(stream, value);
         }
     }
 }

@@ -10,6 +10,7 @@ import c3.x_2;
 
 import g3.p0_2;
 
+import io.flutter.plugin.common.MessageCodec;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,9 +39,9 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
     public static final Lazy lazyManager =
             LazyKt.lazy(unnamed.e_2.L0);
 
-    public static od.m_2 getManager() {
-        // The lazily held value must be an od.m_2, or this cast fails.
-        return (od.m_2) lazyManager.getValue();
+    public static MessageCodec<Object> getManager() {
+        // The lazily held value must be a MessageCodec, or this cast fails.
+        return (MessageCodec<Object>) lazyManager.getValue();
     }
 
     public DownloadHolder() {

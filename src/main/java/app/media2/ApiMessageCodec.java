@@ -1,5 +1,6 @@
 package app.media2;
 
+import io.flutter.plugin.common.StandardMessageCodec;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -10,22 +11,22 @@ import java.util.Map;
  * The codec of the video player channels: the standard types, and the messages of this API, each
  * written as its type byte and a list of its fields (enums as their index).
  */
-public class ApiMessageCodec extends od.v_2 {
+public class ApiMessageCodec extends StandardMessageCodec {
     public static final ApiMessageCodec INSTANCE = new ApiMessageCodec();
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(byte type, ByteBuffer buffer) {
+    public Object readValueOfType(byte type, ByteBuffer buffer) {
         if ((type & 0xff) >= 136 && (type & 0xff) <= 138) {
-            Object index = e(buffer);
+            Object index = readValue(buffer);
             Enum<?>[] values = type == (byte) 136 ? ViewType.values()
                     : type == (byte) 137 ? StreamFormat.values() : FullscreenResult.values();
             return index == null ? null : values[((Number) index).intValue()];
         }
         if ((type & 0xff) < 129 || (type & 0xff) > 135) {
-            return super.f(type, buffer);
+            return super.readValueOfType(type, buffer);
         }
-        List<Object> fields = (List<Object>) e(buffer);
+        List<Object> fields = (List<Object>) readValue(buffer);
         switch (type & 0xff) {
             case 129: {
                 CreateMessage message = new CreateMessage();
@@ -83,7 +84,7 @@ public class ApiMessageCodec extends od.v_2 {
     }
 
     @Override
-    public void k(ByteArrayOutputStream stream, Object value) {
+    public void writeValue(ByteArrayOutputStream stream, Object value) {
         List<Object> fields;
         int type;
         if (value instanceof CreateMessage) {
@@ -114,13 +115,13 @@ public class ApiMessageCodec extends od.v_2 {
             fields = Arrays.asList(((FullscreenExitMessage) value).result);
         } else if (value instanceof Enum) {
             stream.write(value instanceof ViewType ? 136 : value instanceof StreamFormat ? 137 : 138);
-            k(stream, ((Enum<?>) value).ordinal());
+            writeValue(stream, ((Enum<?>) value).ordinal());
             return;
         } else {
-            super.k(stream, value);
+            super.writeValue(stream, value);
             return;
         }
         stream.write(type);
-        k(stream, fields);
+        writeValue(stream, fields);
     }
 }

@@ -34,6 +34,8 @@ import g.u0_2;
 
 import g3.p0_2;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodChannel;
 import io.sentry.ILogger;
 import io.sentry.d2_2;
@@ -42,7 +44,6 @@ import io.sentry.vendor.gson.stream.JsonWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
@@ -83,7 +84,7 @@ import x7.l_2;
  * the types its kind's constructor stored, so calling a method on an instance built for another
  * kind fails with ClassCastException.
  */
-public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, ObjectConstructor, pc.e_2, od.c_2, od.e_2, d2_2 {
+public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, ObjectConstructor, pc.e_2, od.c_2, BinaryMessenger.BinaryMessageHandler, d2_2 {
     public static qd.a_2 sharedInstance;
     public Object payload;
     // Selects which of the merged behaviours this instance provides.
@@ -721,14 +722,14 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, Obje
     }
 
     @Override
-    public final void o(ByteBuffer byteBuffer, gd.g_2 g_23) throws FileNotFoundException {
+    public final void onMessage(ByteBuffer byteBuffer, BinaryMessenger.BinaryReply g_23) {
         // A RuntimeException from the handler is logged and answered with a null reply, so the
         // sender's callback still runs.
         try {
-            ((od.b_2) this.target).l(((od.m_2) ((od.d_2) this.payload).d).b(byteBuffer), new l_2(this, g_23, 15));
+            ((od.b_2) this.target).l(((MessageCodec<Object>) ((od.d_2) this.payload).d).decodeMessage(byteBuffer), new l_2(this, g_23, 15));
         } catch (RuntimeException e) {
             Log.e("BasicMessageChannel#" + (String) ((od.d_2) this.payload).b, "Failed to handle message", e);
-            g_23.a(null);
+            g_23.reply(null);
         }
     }
 

@@ -32,6 +32,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import io.sentry.SentryOptions;
 import java.io.File;
@@ -149,7 +150,7 @@ public class MessageDispatcherTest {
     @Test
     public void basicMessagesReachTheHandlerAndItsReplyGoesBack() {
         DartExecutor messenger = new FlutterEngine(context).getDartExecutor();
-        od.v_2 codec = new od.v_2();
+        StandardMessageCodec codec = new StandardMessageCodec();
         messenger.setMessageHandler("echo", new MessageDispatcher(new od.d_2(messenger, "echo", codec, null),
                 (message, reply) -> {
                     if (message == null) {
@@ -167,7 +168,7 @@ public class MessageDispatcherTest {
     @Test
     public void settingsRepliesDropTheirConfigurationAndResultsReachDart() {
         DartExecutor messenger = new FlutterEngine(context).getDartExecutor();
-        od.v_2 codec = new od.v_2();
+        StandardMessageCodec codec = new StandardMessageCodec();
         o5.a_2 queue = new o5.a_2();
         nd.i_2 first = new nd.i_2();
         nd.i_2 second = new nd.i_2();

@@ -3,13 +3,14 @@
 // API holds its instance registry there; a channel built only to send has none.
 package channel;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 
 public class MessageChannel extends messaging.MessageChannel {
     public final Object messenger;
     public final Object target;
 
-    public MessageChannel(Messenger messenger, String name, MessageCodec<Object> codec, Object target) {
+    public MessageChannel(BinaryMessenger messenger, String name, MessageCodec<Object> codec, Object target) {
         super(messenger, name, codec, null);
         this.messenger = messenger;
         this.target = target;

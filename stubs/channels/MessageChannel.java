@@ -3,13 +3,13 @@
 // onMessage.
 package channels;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 
 public class MessageChannel extends messaging.MessageChannel {
 
-    @SuppressWarnings("unchecked")
-    public MessageChannel(Messenger messenger, String name, channels.MessageCodec codec, Object taskQueue) {
-        super(messenger, name, (MessageCodec<Object>) codec, taskQueue);
+    public MessageChannel(BinaryMessenger messenger, String name, MessageCodec<Object> codec, Object taskQueue) {
+        super(messenger, name, codec, taskQueue);
     }
 
     public void send(Object message, messaging.MessageListener listener) {

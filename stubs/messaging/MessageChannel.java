@@ -10,8 +10,8 @@ import io.flutter.plugin.common.MessageCodec;
 public class MessageChannel {
     private final BasicMessageChannel<Object> channel;
 
-    public MessageChannel(Messenger messenger, String name, MessageCodec<Object> codec, Object taskQueue) {
-        channel = new BasicMessageChannel<>((BinaryMessenger) messenger, name, codec);
+    public MessageChannel(BinaryMessenger messenger, String name, MessageCodec<Object> codec, Object taskQueue) {
+        channel = new BasicMessageChannel<>(messenger, name, codec);
     }
 
     public void setHandler(od.b_2 handler) {

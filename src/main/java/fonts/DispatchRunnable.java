@@ -22,9 +22,6 @@ import castcore.MessageCallback;
 import castinternal.CastConnection;
 
 import channel.ConnectivityHelper;
-import channel.MethodInvocation;
-import channel.ResultCallback;
-
 import checks.Preconditions;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -34,6 +31,8 @@ import functions.ValueConsumer;
 
 import gallery.GallerySaver;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.sentry.android.core.NetworkBreadcrumbsIntegration;
 import io.sentry.android.core.j0_2;
 import io.sentry.i4_2;
@@ -60,8 +59,6 @@ import pushmessaging.MessengerClient;
 
 import registry.Listener;
 import registry.ListenerRegistry;
-
-import replies.ResultReply;
 
 import session.MultiCallback;
 
@@ -122,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
         synchronized (ListenerRegistry.LOCK) {
             ListenerRegistry.register(listenerRegistry, listener);
         }
-        ((ResultReply) ((ResultCallback) this.payload)).success(null);
+        ((MethodChannel.Result) this.payload).success(null);
     }
 
     /**
@@ -314,8 +311,8 @@ public final class DispatchRunnable implements Runnable {
             // Boolean fails on unboxing.
             default:
                 GallerySaver gallerySaver = (GallerySaver) target;
-                Boolean saved = gallerySaver.canSave(((Boolean) ((MethodInvocation) payload).argument("toAlbum")).booleanValue());
-                ((ResultReply) ((ResultCallback) source)).success(saved);
+                Boolean saved = gallerySaver.canSave(((Boolean) ((MethodCall) payload).argument("toAlbum")).booleanValue());
+                ((MethodChannel.Result) source).success(saved);
                 break;
         }
     }

@@ -19,13 +19,12 @@ import futures.ResultCompleter;
 
 import gl.GlChecks;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import messaging.DefaultCodec;
 import messaging.MessageChannel;
-import messaging.MessageTransport;
-
 import plugin.SystemServicesCallbacks;
 
 import processing.FrameProcessor;
@@ -146,7 +145,7 @@ public final class DispatchConsumer implements ValueConsumer {
                     ApiHost apiHost = previewApi.apiHost;
                     SystemServicesCallbacks flutterApi =
                             (SystemServicesCallbacks) apiHost.flutterApi;
-                    MessageTransport messenger = (MessageTransport) apiHost.messenger;
+                    BinaryMessenger messenger = (BinaryMessenger) apiHost.messenger;
 
                     CallbackHub callbackHub = new CallbackHub(19);
 
@@ -155,7 +154,7 @@ public final class DispatchConsumer implements ValueConsumer {
                     new MessageChannel(
                                     messenger,
                                     "dev.flutter.pigeon.SystemServicesFlutterApi.onCameraError",
-                                    new DefaultCodec(),
+                                    new StandardMessageCodec(),
                                     null)
                             .send(
                                     new ArrayList<>(Collections.singletonList(message)),

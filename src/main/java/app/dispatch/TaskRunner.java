@@ -34,9 +34,7 @@ import apps.AppInstance;
 
 import async.CompletionHolder;
 
-import channels.Codec;
 import channels.MessageChannel;
-import channels.Messenger;
 import channels.Reply;
 
 import checks.Checks;
@@ -66,6 +64,8 @@ import helpers.ChannelUtils;
 
 import inject.ValueSupplier;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 import io.sentry.b2_2;
 import io.sentry.q3_2;
@@ -478,8 +478,8 @@ public final class TaskRunner implements Runnable {
                     ReplyLogger.report(b2_2.n("ignore-calls-error", "Calls to Dart are being ignored.", ""), replyHandler);
                     return;
                 }
-                Messenger messenger = (Messenger) channelState.messenger;
-                Codec codec = channelState.getCodec();
+                BinaryMessenger messenger = (BinaryMessenger) channelState.messenger;
+                MessageCodec<Object> codec = channelState.getCodec();
                 // The same channel name is passed to the channel and to its reply handler.
                 new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null)
                         .send(ChannelUtils.pack(binding, message),

@@ -49,11 +49,7 @@ import camera.ColorRange;
 import camera.UseCaseConfig;
 import camera.UseCaseTarget;
 
-import channels.CallResult;
 import channels.MessageChannel;
-import channels.MessageCodec;
-import channels.Messenger;
-
 import checks.Checks;
 
 import collect.ReadOnlyList;
@@ -85,6 +81,9 @@ import futures.FutureUtil;
 
 import guard.CriticalSection;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
@@ -116,8 +115,6 @@ import params.ParamChecks;
 import persistence.EventStore;
 
 import registry.ProxyRegistrarBase;
-
-import replies.ReplyResult;
 
 import plugins.bridge.PluginTask;
 
@@ -655,8 +652,8 @@ public final class DispatchTask implements Runnable {
                 if (registrar.ignoreCalls) {
                     Callbacks.complete(b2_2.n("ignore-calls-error", "Calls to Dart are being ignored.", ""), callback);
                 } else {
-                    Messenger messenger = (Messenger) registrar.messenger;
-                    MessageCodec codec = registrar.getCodec();
+                    BinaryMessenger messenger = (BinaryMessenger) registrar.messenger;
+                    MessageCodec<Object> codec = registrar.getCodec();
                     // The channel name must match the one the Dart side listens on, or the message
                     // is never handled.
                     new MessageChannel(messenger,
@@ -703,8 +700,8 @@ public final class DispatchTask implements Runnable {
                 if (registrar.ignoreCalls) {
                     Callbacks.complete(b2_2.n("ignore-calls-error", "Calls to Dart are being ignored.", ""), callback);
                 } else {
-                    Messenger messenger = (Messenger) registrar.messenger;
-                    MessageCodec codec = registrar.getCodec();
+                    BinaryMessenger messenger = (BinaryMessenger) registrar.messenger;
+                    MessageCodec<Object> codec = registrar.getCodec();
                     // The channel name must match the one the Dart side listens on, or the message
                     // is never handled.
                     new MessageChannel(messenger,
@@ -769,7 +766,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default: {
-                CallResult result = (CallResult) this.target;
+                MethodChannel.Result result = (MethodChannel.Result) this.target;
                 String code = (String) this.arg;
                 String message = (String) this.extra;
                 StringBuilder details = (StringBuilder) this.value;
@@ -777,7 +774,7 @@ public final class DispatchTask implements Runnable {
                 // The details builder is turned into a string only at reply time, so text appended
                 // before this task runs is included.
                 String detailsText = details.toString();
-                ((ReplyResult) result).error(code, message, detailsText);
+                result.error(code, message, detailsText);
                 return;
             }
         }

@@ -32,6 +32,7 @@ import failures.ExceptionHandler;
 
 import functions.ValueCallback;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.sentry.ILogger;
 import io.sentry.d2_2;
 
@@ -43,8 +44,6 @@ import java.util.ServiceConfigurationError;
 import java.util.concurrent.Executor;
 
 import messaging.MessageChannel;
-import messaging.Messenger;
-
 import naming.ChannelNames;
 
 import payloads.EventPayload;
@@ -61,7 +60,7 @@ import ui.UiCallback;
 public abstract class VideoPlayerChannels {
 
     /** Registers a handler for every player API channel, or clears them when no api is given. */
-    public static void setUpAndroidVideoPlayerApi(Messenger binaryMessenger, PlayerApiHost api) {
+    public static void setUpAndroidVideoPlayerApi(BinaryMessenger binaryMessenger, PlayerApiHost api) {
         {
             MessageChannel channel =
                     new MessageChannel(
@@ -261,7 +260,7 @@ public abstract class VideoPlayerChannels {
 
     /** Registers a handler for every per-player channel; a non-empty suffix is appended after a dot. */
     public static void setUpVideoPlayerInstanceApi(
-            Messenger binaryMessenger, String messageChannelSuffix, PlayerWrapper api) {
+            BinaryMessenger binaryMessenger, String messageChannelSuffix, PlayerWrapper api) {
         // The dot is added only for a non-empty suffix. For example, "3" gives
         // "...VideoPlayerInstanceApi.setLooping.3", while "" gives the bare name used by a single
         // unsuffixed player.

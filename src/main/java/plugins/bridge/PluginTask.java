@@ -13,6 +13,8 @@ import android.view.Window;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
 import keys.KeyPair;
 
 import artwork.BitmapLoadTask;
@@ -69,9 +71,6 @@ import session.SessionStub;
 import session.StubTask;
 
 import channel.MessageChannel;
-import channel.Messenger;
-import channel.ValueCodec;
-
 import remote.RemoteCallback;
 
 import ui.NotificationController;
@@ -223,7 +222,7 @@ public final class PluginTask implements Runnable {
                         // Blocks until the provider is ready. Any failure, including interruption,
                         // is reported through result.error instead of being thrown.
                         CameraProvider provider = (CameraProvider) future.get();
-                        Messenger messenger = (Messenger) bridge.messenger;
+                        BinaryMessenger messenger = (BinaryMessenger) bridge.messenger;
                         Object registry;
                         Object target = registry = bridge.target;
                         InstanceRegistry tracker = (InstanceRegistry) registry;
@@ -232,7 +231,7 @@ public final class PluginTask implements Runnable {
                         if (!((InstanceRegistry) target).containsInstance(provider)) {
                             CallbackHub callbackHub = new CallbackHub(22);
                             Long id = tracker.addHostInstance(provider);
-                            new MessageChannel(messenger, "dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create", new ValueCodec(), null)
+                            new MessageChannel(messenger, "dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create", new StandardMessageCodec(), null)
                                     .send(new ArrayList<>(Collections.singletonList(id)), new ReplyAdapter(callbackHub, 27));
                         }
                         // The id is read back after registration, so new and existing providers

@@ -62,7 +62,7 @@ public class PluginTaskTest {
         List<Object> created = new ArrayList<>();
         messenger.dart.setMessageHandler("dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create",
                 (message, reply) -> created.add(StandardMessageCodec.INSTANCE.decodeMessage(message)));
-        channel.MessageChannel hostApi = new channel.MessageChannel(messenger, "camera", new channel.ValueCodec(),
+        channel.MessageChannel hostApi = new channel.MessageChannel(messenger, "camera", new StandardMessageCodec(),
                 new instances.InstanceRegistry());
         List<Object> answers = new ArrayList<>();
         instances.ReplyResult result = new instances.ReplyResult() {

@@ -3,8 +3,7 @@ package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 
-public interface BinaryMessenger extends messaging.Messenger, messaging.MessageTransport, channel.Messenger,
-        channels.Messenger {
+public interface BinaryMessenger {
 
     void send(String channel, ByteBuffer message, BinaryReply callback);
 

@@ -3,7 +3,7 @@ package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 
-public interface MessageCodec<T> extends channels.Codec {
+public interface MessageCodec<T> {
 
     ByteBuffer encodeMessage(T message);
 

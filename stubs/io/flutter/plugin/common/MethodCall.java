@@ -5,7 +5,7 @@ package io.flutter.plugin.common;
 import java.util.Map;
 import org.json.JSONObject;
 
-public final class MethodCall extends channel.MethodInvocation {
+public final class MethodCall {
     public final String method;
     public final Object arguments;
 
@@ -14,7 +14,6 @@ public final class MethodCall extends channel.MethodInvocation {
         this.arguments = arguments;
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public <T> T argument(String key) {
         if (arguments == null) {

@@ -1,5 +1,0 @@
-// Stand-in for the Flutter engine's BinaryMessenger under one more name; BinaryMessenger extends it.
-package channel;
-
-public interface Messenger extends messaging.Messenger {
-}

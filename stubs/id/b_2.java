@@ -6,13 +6,14 @@ package id;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import io.flutter.embedding.engine.loader.FlutterLoader;
 
 public final class b_2 implements Runnable {
-    private final d_2 loader;
+    private final FlutterLoader loader;
     private final Handler handler;
     private final Runnable callback;
 
-    public b_2(d_2 loader, Context context, String[] args, Handler handler, Runnable callback, int kind) {
+    public b_2(FlutterLoader loader, Context context, String[] args, Handler handler, Runnable callback, int kind) {
         this.loader = loader;
         this.handler = handler;
         this.callback = callback;
@@ -21,7 +22,7 @@ public final class b_2 implements Runnable {
     @Override
     public void run() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            loader.a = true;
+            loader.initialized = true;
             handler.post(callback);
         });
     }

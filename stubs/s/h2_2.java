@@ -4,12 +4,13 @@
 package s;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.loader.FlutterLoader;
 import io.flutter.plugin.common.MethodChannel;
 
 public final class h2_2 implements Runnable {
     private final tc.b_2 executor;
 
-    public h2_2(tc.b_2 executor, id.d_2 loader, p5.e_2 shellArgs, long callbackHandle, int kind) {
+    public h2_2(tc.b_2 executor, FlutterLoader loader, p5.e_2 shellArgs, long callbackHandle, int kind) {
         this.executor = executor;
     }
 

@@ -9,6 +9,7 @@ import android.view.Surface;
 
 import g3.p0_2;
 
+import io.flutter.embedding.engine.loader.FlutterLoader;
 import s.h2_2;
 
 /**
@@ -43,24 +44,24 @@ public final class CaptureDispatchRunnable implements Runnable {
                 return;
             default:
                 tc.b_2 caller = (tc.b_2) owner;
-                id.d_2 loader = (id.d_2) first;
+                FlutterLoader loader = (FlutterLoader) first;
                 Handler handler = (Handler) second;
                 p5.e_2 payload = (p5.e_2) third;
                 long value = this.longArg;
-                loader.d(p0_2.a);
+                loader.startInitialization(p0_2.a);
                 Context context = p0_2.a;
                 h2_2 callback = new h2_2(caller, loader, payload, value, 2);
                 // This path has to run on the main thread, and only after startInitialization has
-                // set loader.b.
+                // set loader.settings.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("ensureInitializationComplete must be called on the main thread");
-                } else if (loader.b == null) {
+                } else if (loader.settings == null) {
                     throw new IllegalStateException("ensureInitializationComplete must be called after startInitialization");
-                } else if (loader.a) {
+                } else if (loader.initialized) {
                     handler.post(callback);
                 } else {
                     id.b_2 initTask = new id.b_2(loader, context, null, handler, callback, 0);
-                    loader.f.execute(initTask);
+                    loader.executorService.execute(initTask);
                 }
         }
     }

@@ -31,6 +31,7 @@ import firebasecore.CorePlugin;
 import firebasecore.InitializeResult;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.loader.FlutterLoader;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MethodChannel;
 import items.Item;
@@ -129,12 +130,12 @@ public class TaskRunnerTest {
     @Test
     public void backgroundEngineStartsAndHandsMessagesToDart() {
         g3.p0_2.a = app;
-        id.d_2 loader = new id.d_2();
-        loader.f = Runnable::run;
+        FlutterLoader loader = new FlutterLoader();
+        loader.executorService = Runnable::run;
         tc.b_2 executor = io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService.r0;
         new CaptureDispatchRunnable(executor, loader, new Handler(Looper.getMainLooper()), null, 1L, 1).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(loader.a);
+        assertTrue(loader.initialized);
         new MethodChannel(executor.engine.getDartExecutor().dart, "plugins.flutter.io/firebase_messaging_background")
                 .setMethodCallHandler((call, result) -> {
                     got.add(call.method + call.arguments);

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's FlutterInjector: the process-wide FlutterLoader.
+// Stand-in for the Flutter engine's FlutterInjector: the process-wide FlutterLoader, and its Builder.
 package io.flutter;
 
 import io.flutter.embedding.engine.loader.FlutterLoader;
@@ -13,5 +13,9 @@ public final class FlutterInjector {
 
     public FlutterLoader flutterLoader() {
         return flutterLoader;
+    }
+
+    /** The injector's builder, for whose worker threads a thread factory is made. */
+    public static final class Builder {
     }
 }

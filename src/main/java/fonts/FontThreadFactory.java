@@ -1,8 +1,7 @@
 package fonts;
 
+import io.flutter.FlutterInjector;
 import java.util.concurrent.ThreadFactory;
-
-import workers.WorkerSource;
 
 public final class FontThreadFactory implements ThreadFactory {
     public int counter;
@@ -13,7 +12,7 @@ public final class FontThreadFactory implements ThreadFactory {
      * Mode 1 names threads "flutter-worker-0", "flutter-worker-1" and so on, incrementing counter
      * once per thread.
      */
-    public FontThreadFactory(WorkerSource source) {
+    public FontThreadFactory(FlutterInjector.Builder source) {
         mode = 1;
         this.namePrefix = source;
         this.counter = 0;
@@ -33,7 +32,7 @@ public final class FontThreadFactory implements ThreadFactory {
         }
     }
 
-    public FontThreadFactory(WorkerSource source, int extra) {
+    public FontThreadFactory(FlutterInjector.Builder source, int extra) {
         this(source);
         // The extra argument is ignored; the mode is already 1 from this(source).
         this.mode = 1;

@@ -18,6 +18,7 @@ import android.graphics.Typeface;
 import android.os.Process;
 import androidx.appcompat.widget.r_2;
 import fontprovider.FontsProvider;
+import io.flutter.FlutterInjector;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import workers.WorkerSource;
-
 @RunWith(RobolectricTestRunner.class)
 public class FontsTest {
     private static final String AUTHORITY = "com.google.android.gms.fonts";
@@ -89,7 +88,7 @@ public class FontsTest {
         Thread font = new FontThreadFactory().newThread(() -> seen.add(Process.getThreadPriority(Process.myTid())));
         font.start();
         font.join();
-        FontThreadFactory workers = new FontThreadFactory(new WorkerSource());
+        FontThreadFactory workers = new FontThreadFactory(new FlutterInjector.Builder());
         assertEquals(asList("fonts-androidx", 10, "flutter-worker-0", "flutter-worker-1"), asList(font.getName(),
                 seen.get(0), workers.newThread(() -> { }).getName(), workers.newThread(() -> { }).getName()));
     }

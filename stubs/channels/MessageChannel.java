@@ -1,8 +1,9 @@
 // Stand-in for the Flutter engine's BasicMessageChannel under one more name (it is
-// messaging.MessageChannel): Dart's reply to `send` goes to an od.Reply, or to a MessageListener's
-// onMessage.
+// messaging.MessageChannel): Dart's reply to `send` goes to a BasicMessageChannel.Reply, or to a
+// MessageListener's onMessage.
 package channels;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 
@@ -13,6 +14,6 @@ public class MessageChannel extends messaging.MessageChannel {
     }
 
     public void send(Object message, messaging.MessageListener listener) {
-        send(message, (od.Reply) listener::onMessage);
+        send(message, (BasicMessageChannel.Reply<Object>) listener::onMessage);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Flutter engine's BasicMessageChannel under another name: `setHandler` (an od.b_2)
 // or `setMessageHandler` (a MessageHandler) sets the handler of incoming messages; `send` sends one,
-// its reply going to an od.Reply or a ValueListener.
+// its reply going to a BasicMessageChannel.Reply or a ValueListener.
 package messaging;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -22,8 +22,8 @@ public class MessageChannel {
         channel.setMessageHandler(handler == null ? null : (message, reply) -> handler.handleMessage(message, reply::reply));
     }
 
-    public void send(Object message, od.Reply callback) {
-        channel.send(message, callback == null ? null : callback::reply);
+    public void send(Object message, BasicMessageChannel.Reply<Object> callback) {
+        channel.send(message, callback);
     }
 
     /** Sends message; Dart's reply goes to the listener's reset. */

@@ -1,8 +1,11 @@
 // Stand-in for the Flutter engine's BasicMessageChannel.Reply under another minified name: `s` takes
-// the reply. It is an od.Reply too, so a channel can hand it the reply; x7.l_2 implements it.
+// the reply. It is a BasicMessageChannel.Reply too, so a channel can hand it the reply; x7.l_2
+// implements it.
 package od;
 
-public interface c_2 extends Reply {
+import io.flutter.plugin.common.BasicMessageChannel;
+
+public interface c_2 extends BasicMessageChannel.Reply<Object> {
 
     void s(Object reply);
 

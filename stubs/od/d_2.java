@@ -39,8 +39,8 @@ public class d_2 extends player.PlayerConnection {
     }
 
     @SuppressWarnings("unchecked")
-    public final void k(Object message, Reply callback) {
+    public final void k(Object message, BasicMessageChannel.Reply<Object> callback) {
         new BasicMessageChannel<>((BinaryMessenger) a, (String) b, (MessageCodec<Object>) d)
-                .send(message, callback == null ? null : callback::reply);
+                .send(message, callback);
     }
 }

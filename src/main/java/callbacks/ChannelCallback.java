@@ -2,13 +2,14 @@ package callbacks;
 
 import app.media2.VideoPlayerChannels;
 import app.messages.ChannelMessageHandler;
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
 /**
  * Kind 13: when its player is disposed, clears the player's instance channels (`run`).
  * Kind 12: the reply to a message sent to Dart, handed to its result handler (`reply`).
  */
-public final class ChannelCallback implements Runnable, od.Reply {
+public final class ChannelCallback implements Runnable, BasicMessageChannel.Reply<Object> {
     public final int kind;
     public final Object target;
     public final String name;

@@ -3,9 +3,10 @@ package replies;
 import app.bridge.ReplyCallback;
 
 import app.camera.CallbackHub;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 /** Hands Dart's reply to a camera Flutter API call on to the hub's reply callback. */
-public final class ReplyAdapter implements od.Reply {
+public final class ReplyAdapter implements BasicMessageChannel.Reply<Object> {
     public final ReplyCallback callback;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.messages
 
+import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.editing.b_2
 
 /**
@@ -9,7 +10,7 @@ class ChannelMessageHandler(
   val callback: (Result<Any?>) -> Unit,
   val channelName: String,
   val index: Int
-) : od.Reply {
+) : BasicMessageChannel.Reply<Any?> {
   /**
    * The suppression covers the cast to List<String> in branch 20. Generics are erased, so only the
    * outer List is checked there, and a wrong element type fails later when an element is read.

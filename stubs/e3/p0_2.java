@@ -12,6 +12,7 @@ package e3;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
+import androidx.media3.common.BasePlayer;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +23,7 @@ import v2.i1_2;
 import androidx.media3.common.MediaItem;
 import v2.x0_2;
 
-public class p0_2 extends v2.e_2 {
+public class p0_2 extends BasePlayer {
     private static final long TIME_UNSET = -9223372036854775807L;
     public final Listeners n = new Listeners();
     private final Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
@@ -114,14 +115,14 @@ public class p0_2 extends v2.e_2 {
     }
 
     private void setState(int state) {
-        boolean wasPlaying = O();
+        boolean wasPlaying = isPlaying();
         playbackState = state;
         for (x0_2 listener : n.listeners) {
             listener.m(state);
         }
-        if (wasPlaying != O()) {
+        if (wasPlaying != isPlaying()) {
             for (x0_2 listener : n.listeners) {
-                listener.S(O());
+                listener.S(isPlaying());
             }
         }
     }
@@ -174,17 +175,17 @@ public class p0_2 extends v2.e_2 {
     }
 
     private void setPlayWhenReady(boolean play) {
-        boolean wasPlaying = O();
+        boolean wasPlaying = isPlaying();
         playWhenReady = play;
-        if (wasPlaying != O()) {
+        if (wasPlaying != isPlaying()) {
             for (x0_2 listener : n.listeners) {
-                listener.S(O());
+                listener.S(isPlaying());
             }
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean isPlaying() {
         return playWhenReady && playbackState == 3;
     }
 
@@ -222,12 +223,12 @@ public class p0_2 extends v2.e_2 {
     }
 
     @Override
-    public MediaItem D() {
+    public MediaItem getCurrentMediaItem() {
         return mediaSources.isEmpty() ? null : mediaSources.get(0).item;
     }
 
     @Override
-    public void K(int index, MediaItem item) {
+    public void replaceMediaItem(int index, MediaItem item) {
         y3.a_2 old = mediaSources.get(index);
         mediaSources.set(index, new y3.a_2(item, old.dataSourceFactory, old.drmSessionManager));
     }

@@ -4,6 +4,8 @@
 // services' ApiExceptionUtil.fromStatus; `a` is firebase_messaging's ContextHolder.applicationContext.
 package g3;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
 import v8.o_2;
 
 public final class p0_2 {
@@ -18,13 +20,13 @@ public final class p0_2 {
     }
 
     /** Writes the captions of each ATSC (GA94) or DirecTV caption payload of an SEI message. */
-    public static void h(long presentationTimeUs, y2.b0_2 sei, h4.g0_2[] outputs) {
+    public static void h(long presentationTimeUs, ParsableByteArray sei, h4.g0_2[] outputs) {
         while (sei.bytesLeft() > 1) {
             int payloadType = readSeiValue(sei);
             int payloadSize = readSeiValue(sei);
             int next = sei.getPosition() + payloadSize;
             if (payloadSize == -1 || payloadSize > sei.bytesLeft()) {
-                y2.v_2.f("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 next = sei.data.length;
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = sei.readUnsignedByte();
@@ -49,7 +51,7 @@ public final class p0_2 {
     }
 
     /** Writes cc_count caption triples to every output when process_cc_data_flag is set. */
-    public static void i(long presentationTimeUs, y2.b0_2 ccData, h4.g0_2[] outputs) {
+    public static void i(long presentationTimeUs, ParsableByteArray ccData, h4.g0_2[] outputs) {
         int firstByte = ccData.readUnsignedByte();
         if ((firstByte & 0x40) == 0) {
             return;
@@ -66,7 +68,7 @@ public final class p0_2 {
         }
     }
 
-    private static int readSeiValue(y2.b0_2 data) {
+    private static int readSeiValue(ParsableByteArray data) {
         int value = 0;
         int b;
         do {

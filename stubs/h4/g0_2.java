@@ -2,9 +2,11 @@
 // and flags (flag 1 marks a key frame).
 package h4;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface g0_2 {
 
-    void sampleData(y2.b0_2 data, int length);
+    void sampleData(ParsableByteArray data, int length);
 
     void sampleMetadata(long timeUs, int flags, int size, int offset);
 }

@@ -3,13 +3,14 @@
 package jb;
 
 import android.content.Context;
+import androidx.media3.common.BasePlayer;
 
 public class x_2 {
     public final String environmentKey;
     public final gb.f_2 customerData;
-    public final v2.e_2 player;
+    public final BasePlayer player;
 
-    public x_2(Context context, String environmentKey, gb.f_2 customerData, v2.e_2 player, Object options) {
+    public x_2(Context context, String environmentKey, gb.f_2 customerData, BasePlayer player, Object options) {
         this.environmentKey = environmentKey;
         this.customerData = customerData;
         this.player = player;

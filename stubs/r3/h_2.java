@@ -9,6 +9,7 @@ package r3;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.util.Assertions;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,7 +122,7 @@ public class h_2 {
 
     /** Checks that the helper is prepared with media. */
     public void b() {
-        b0.s_2.o(i);
+        Assertions.checkState(i);
     }
 
     public void e() {

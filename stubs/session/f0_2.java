@@ -7,6 +7,8 @@ package session;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.BitmapLoader;
 import java.util.List;
 
 public class f0_2 implements ControllerCallback {
@@ -25,9 +27,9 @@ public class f0_2 implements ControllerCallback {
         this.id = id;
     }
 
-    public f0_2(SessionHolder holder, Context context, String id, v2.z0_2 player, t9.v1_2 customLayout,
+    public f0_2(SessionHolder holder, Context context, String id, Player player, t9.v1_2 customLayout,
             t9.v1_2 mediaButtonPreferences, t9.v1_2 commandButtons, l9.e_2 callback, Bundle tokenExtras,
-            Bundle sessionExtras, y2.f_2 bitmapLoader, boolean playIfSuppressed, boolean periodicUpdates) {
+            Bundle sessionExtras, BitmapLoader bitmapLoader, boolean playIfSuppressed, boolean periodicUpdates) {
         this(new o5.m1_2((e3.p0_2) player), callback, id);
     }
 

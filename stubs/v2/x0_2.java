@@ -3,6 +3,7 @@
 // whether it is playing, and `J` on an error; the other callbacks are never called.
 package v2;
 
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import java.util.List;
@@ -25,7 +26,7 @@ public interface x0_2 {
     default void a(t1_2 event) {}
     default void b(o0_2 event) {}
     default void c(int value) {}
-    default void d(c_2 event) {}
+    default void d(AudioAttributes event) {}
     default void e(boolean flag) {}
     default void f(x2.c_2 event) {}
     default void g(MediaMetadata metadata) {}

@@ -3,6 +3,8 @@ package session;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.BitmapLoader;
 import java.util.HashMap;
 
 import t9.v1_2;
@@ -21,7 +23,7 @@ public class SessionHolder {
         LOCK = new Object();
     }
 
-    public SessionHolder(Context context, String id, v2.z0_2 player, v1_2 customLayout, v1_2 mediaButtonPreferences, v1_2 commandButtons, l9.e_2 callback, Bundle tokenExtras, Bundle sessionExtras, y2.f_2 bitmapLoader, boolean playIfSuppressed, boolean periodicUpdates) {
+    public SessionHolder(Context context, String id, Player player, v1_2 customLayout, v1_2 mediaButtonPreferences, v1_2 commandButtons, l9.e_2 callback, Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader, boolean playIfSuppressed, boolean periodicUpdates) {
         // The check and the insert share one lock, so two holders with the same id cannot both
         // register.
         synchronized (SessionHolder.LOCK) {

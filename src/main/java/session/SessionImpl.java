@@ -69,7 +69,7 @@ public class SessionImpl extends f0_2 {
 
     /** The player's state now. */
     public PlayerState createState() {
-        return new PlayerState(player.player.O(), player.player.getPlaybackState());
+        return new PlayerState(player.player.isPlaying(), player.player.getPlaybackState());
     }
 
     /** Whether the controller is the media notification's: its connection hints say so. */
@@ -87,7 +87,7 @@ public class SessionImpl extends f0_2 {
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
             case KeyEvent.KEYCODE_HEADSETHOOK:
-                if (player.O()) {
+                if (player.isPlaying()) {
                     player.pause();
                 } else {
                     player.h();
@@ -103,7 +103,7 @@ public class SessionImpl extends f0_2 {
             default:
                 return false;
         }
-        playerInfo = new PlayerState(player.O(), player.getPlaybackState());
+        playerInfo = new PlayerState(player.isPlaying(), player.getPlaybackState());
         return true;
     }
 

@@ -94,7 +94,7 @@ public class SessionPlayer extends PlayerWrapper {
     }
 
     public boolean isPlaying() {
-        return player.O();
+        return player.isPlaying();
     }
 
     public boolean isLoading() {

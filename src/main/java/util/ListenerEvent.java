@@ -1,5 +1,7 @@
 package util;
 
-/** An event that a listener set runs on each of its listeners; it is media3's ListenerSet.Event (y2.s_2). */
-public interface ListenerEvent extends y2.s_2 {
+import androidx.media3.common.util.ListenerSet;
+
+/** An event that a listener set runs on each of its listeners; it is media3's ListenerSet.Event. */
+public interface ListenerEvent extends ListenerSet.Event {
 }

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.text.Layout;
 import android.text.SpannableString;
 
+import androidx.media3.common.util.ListenerSet;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -58,7 +59,7 @@ import v2.o1_2;
  * means unrelated work in each method: kind 5 reads "device_name" in a() but rebuilds a StreamKey in
  * apply(). Keep callers' kind values in step with the switch cases.
  */
-public final class ParcelMapper implements y2.s_2, io.sentry.util.c_2, io.sentry.transport.f_2, io.sentry.android.core.util.a_2,
+public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2, io.sentry.transport.f_2, io.sentry.android.core.util.a_2,
                                 p2_2, io.sentry.util.a_2, g1_2, Function {
 
     /** Selects which conversion each method performs. */

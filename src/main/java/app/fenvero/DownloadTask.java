@@ -3,6 +3,8 @@ package app.fenvero;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.util.Assertions;
 import e3.p0_2;
 import e3.w_2;
 
@@ -71,8 +73,8 @@ public final class DownloadTask implements r3.d_2 {
                 if (state == 0) {
                     periodCount = 0;
                 } else {
-                    b0.s_2.o(state != 0);
-                    b0.s_2.o(preparedHelper.i);
+                    Assertions.checkState(state != 0);
+                    Assertions.checkState(preparedHelper.i);
                     periodCount = preparedHelper.l.s0.length;
                 }
 
@@ -185,8 +187,8 @@ public final class DownloadTask implements r3.d_2 {
                 // The object of window 0 is read only when the state is not 0 and the timeline has
                 // at least one window.
                 if (state != 0) {
-                    b0.s_2.o(state != 0);
-                    b0.s_2.o(helper.i);
+                    Assertions.checkState(state != 0);
+                    Assertions.checkState(helper.i);
                     if (helper.l.q0.p() > 0) {
                         timelineObject = helper.l.q0.n(0, helper.h).d;
                     } else {
@@ -214,9 +216,9 @@ public final class DownloadTask implements r3.d_2 {
                     y3.a_2 mediaSource = mediaSourceFactory.e(source);
 
                     w_2 exoBuilder = new w_2(context);
-                    b0.s_2.o(!exoBuilder.w);
+                    Assertions.checkState(!exoBuilder.w);
                     exoBuilder.m = false;
-                    b0.s_2.o(!exoBuilder.w);
+                    Assertions.checkState(!exoBuilder.w);
                     exoBuilder.w = true;
                     p0_2 exoPlayer = new p0_2(exoBuilder);
                     exoPlayer.E1();
@@ -293,7 +295,7 @@ public final class DownloadTask implements r3.d_2 {
                         public void c(int value) {
                         }
 
-                        public void d(v2.c_2 event) {
+                        public void d(AudioAttributes event) {
                         }
 
                         public void e(boolean flag) {

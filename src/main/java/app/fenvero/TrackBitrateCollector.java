@@ -1,6 +1,7 @@
 package app.fenvero;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +47,8 @@ public final class TrackBitrateCollector extends Lambda<Object> implements Funct
         if (state == 0) {
             periodCount = 0;
         } else {
-            b0.s_2.o(state != 0);
-            b0.s_2.o(helper.i);
+            Assertions.checkState(state != 0);
+            Assertions.checkState(helper.i);
             periodCount = helper.l.s0.length;
         }
 

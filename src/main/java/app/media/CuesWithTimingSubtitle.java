@@ -1,6 +1,7 @@
 package app.media;
 
-import b0.s_2;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
 
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Ordering;
@@ -77,7 +78,7 @@ public final class CuesWithTimingSubtitle implements Subtitle {
             cuesList.set(insertionIndex - 1, cue.cues);
           } else {
             // Truncate the earlier cue and show this one from its start time on.
-            y2.v_2.f("CuesWithTimingSubtitle", "Truncating unsupported overlapping cues.");
+            Log.w("CuesWithTimingSubtitle", "Truncating unsupported overlapping cues.");
             cueTimesUs[insertionIndex - 1] = timeUs;
             cuesList.set(insertionIndex - 1, cue.cues);
           }
@@ -114,7 +115,7 @@ public final class CuesWithTimingSubtitle implements Subtitle {
   @Override
   public long getEventTimeUs(int index) {
     // Indexes into the padding beyond the real events are rejected.
-    s_2.j(index < cues.size());
+    Assertions.checkArgument(index < cues.size());
     return cueTimesUs[index];
   }
 

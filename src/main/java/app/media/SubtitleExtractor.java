@@ -2,6 +2,7 @@ package app.media;
 
 import android.media.MediaCodec;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class SubtitleExtractor {
     /** Writes the sample to the track output as one key frame. */
     public void writeSample(Sample sample) {
         int size = sample.data.length;
-        trackOutput.sampleData(new y2.b0_2(sample.data), size);
+        trackOutput.sampleData(new ParsableByteArray(sample.data), size);
         trackOutput.sampleMetadata(sample.timeUs, MediaCodec.BUFFER_FLAG_KEY_FRAME, size, 0);
     }
 }

@@ -31,7 +31,9 @@ import session.t_2;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 
-import y2.s_2;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Each interface method switches on the type fixed at construction, so one type value can select
@@ -39,11 +41,11 @@ import y2.s_2;
  */
 public final class SwitchDispatcher
         implements Function, ca.f_2,
-        s_2,
+        ListenerSet.Event,
         h4.s_2,
         u4.g_2,
         e0_2,
-        y2.k_2,
+        Consumer,
         e1_2,
         f1_2,
         u_2,
@@ -82,7 +84,7 @@ public final class SwitchDispatcher
                 if (bitmap != null) {
                     ByteArrayOutputStream outstr = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality argument of 0 does not reduce image quality.
-                    b0.s_2.o(bitmap.compress(Bitmap.CompressFormat.PNG, 0, outstr));
+                    Assertions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, outstr));
                     // The bitmap bytes are added only when a bitmap is present; without one the
                     // key is absent from the bundle.
                     bundle.putByteArray(x2.b_2.x, outstr.toByteArray());

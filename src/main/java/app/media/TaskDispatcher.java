@@ -56,16 +56,17 @@ import x9.u_2;
 import y.j1_2;
 import y.o1_2;
 
-import y2.b0_2;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingSeiMessageQueue;
 
-import z2.v_2;
 
 /**
  * The type of target depends on type, and each case casts it. A mismatch throws
  * ClassCastException.
  */
 public final class TaskDispatcher
-      implements y2.k_2, v_2, e0_2, g1_2, d1_2, g7.b_2, v8.a_2, v8.c_2, od.c_2, k3.r_2, d0.a_2, m1_2 {
+      implements Consumer, ReorderingSeiMessageQueue.SeiConsumer, e0_2, g1_2, d1_2, g7.b_2, v8.a_2, v8.c_2, od.c_2, k3.r_2, d0.a_2, m1_2 {
 
   public final int type;
   public final Object target;
@@ -150,7 +151,7 @@ public final class TaskDispatcher
   }
 
   @Override
-  public void b(long durationMs, b0_2 format) {
+  public void consume(long durationMs, ParsableByteArray format) {
     switch(type) {
         case 3: p0_2.h(durationMs, format, (g0_2[]) ((t_2) target).m0); break;
         default: p0_2.i(durationMs, format, ((j0_2) target).b); break;
@@ -196,7 +197,7 @@ public final class TaskDispatcher
 
   @Override
   public void g(o5.u_2 controller, o5.m1_2 player) {
-    y2.k_2 consumer = (y2.k_2) target;
+    Consumer consumer = (Consumer) target;
     consumer.accept(player);
   }
 

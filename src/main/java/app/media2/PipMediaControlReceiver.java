@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import java.util.List;
@@ -76,7 +77,7 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
                         Log.d("PipMediaControlReceiver", "Handle play/pause action.");
                         // The same action toggles, pausing when O() is true and calling h()
                         // otherwise.
-                        if (player.player.O()) {
+                        if (player.player.isPlaying()) {
                             player.player.pause();
                         } else {
                             player.player.h();
@@ -126,7 +127,7 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
     @Override public void e(boolean b) {}
     @Override public void y(t0_2 value) {}
     @Override public void z(int i, boolean b) {}
-    @Override public void d(v2.c_2 audioAttributes) {}
+    @Override public void d(AudioAttributes audioAttributes) {}
     @Override public void P(int i, int i2) {}
     @Override public void F(i1_2 value, int i) {}
     @Override public void t(MediaMetadata mediaMetadata) {}

@@ -1,5 +1,6 @@
 package app.media2;
 
+import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +16,7 @@ import platformview.PlayerCreator;
  */
 public abstract class PlayerWrapper implements PlayerApi {
     public final e3.p0_2 player;
-    public final v2.e_2 exoPlayer;
+    public final BasePlayer exoPlayer;
     public final ChannelHandler events;
     public final PlayerOptions options;
     public jb.x_2 analytics;

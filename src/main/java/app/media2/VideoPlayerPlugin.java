@@ -20,6 +20,7 @@ import android.util.LongSparseArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.StreamKey;
@@ -460,8 +461,8 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
         ((Context) bridge.a).stopService(intent);
       }
     } else {
-      v2.e_2 exoPlayer = player.exoPlayer;
-      MediaItem mediaItem = exoPlayer.D();
+      BasePlayer exoPlayer = player.exoPlayer;
+      MediaItem mediaItem = exoPlayer.getCurrentMediaItem();
       if (mediaItem != null) {
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
         metadataBuilder.title = title;
@@ -473,7 +474,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
         MediaItem.Builder builder = new MediaItem.Builder(mediaItem);
         builder.mediaMetadata = metadata;
         mediaItem = builder.build();
-        exoPlayer.K(0, mediaItem);
+        exoPlayer.replaceMediaItem(0, mediaItem);
       }
       od.d_2 bridge = serviceBridge;
       VideoPlayerService service = bridge.service;
@@ -616,7 +617,7 @@ public class VideoPlayerPlugin implements FlutterPlugin, AndroidVideoPlayerApi, 
       PipCompat.setActions(builder, list);
       return builder.build();
     }
-    boolean isPlaying = player.exoPlayer.O();
+    boolean isPlaying = player.exoPlayer.isPlaying();
 
     PipCompat.ensureActionSupport();
     RemoteAction rewindAction = PipCompat.newRemoteAction(

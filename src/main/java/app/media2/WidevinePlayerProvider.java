@@ -2,6 +2,7 @@ package app.media2;
 
 import android.content.Context;
 
+import androidx.media3.common.C;
 import com.google.android.gms.internal.cast.k1_2;
 import com.google.common.base.Ascii;
 
@@ -22,13 +23,13 @@ public final class WidevinePlayerProvider extends BasePlayerProvider {
         // string that does not parse as a UUID leaves uuid null.
         switch (Ascii.toLowerCase("widevine")) {
             case "playready":
-                uuid = v2.g_2.e;
+                uuid = C.PLAYREADY_UUID;
                 break;
             case "widevine":
-                uuid = v2.g_2.d;
+                uuid = C.WIDEVINE_UUID;
                 break;
             case "clearkey":
-                uuid = v2.g_2.c;
+                uuid = C.CLEARKEY_UUID;
                 break;
             default:
                 uuid = null;

@@ -71,7 +71,7 @@ public class SessionCallbackTest {
         new SessionCallback(-1, stub, new ParcelableMediaDescription("", "No id", null, null, null, null, null, null)).run(controller);
 
         assertEquals(1, player.getMediaItemCount());
-        MediaItem item = player.D();
+        MediaItem item = player.getCurrentMediaItem();
         assertEquals("ep-1", item.mediaId);
         assertEquals(Uri.parse("https://cdn.test/ep1.m3u8"), item.requestMetadata.mediaUri);
         MediaMetadataInfo metadata = (MediaMetadataInfo) item.mediaMetadata;

@@ -91,9 +91,9 @@ public class TaskDispatcherTest {
         MediaItem first = new MediaItem("a", null, null, null);
         MediaItem second = new MediaItem("b", null, null, null);
         new TaskDispatcher(0).applyItems(wrapper, null, asList(first, second));
-        assertEquals(asList(2, first), asList(player.getMediaItemCount(), player.D()));
+        assertEquals(asList(2, first), asList(player.getMediaItemCount(), player.getCurrentMediaItem()));
         new TaskDispatcher(1).d_run(wrapper, new SessionKey(0, 4_000, asList(second)));
-        assertEquals(asList(1, second, 4_000L), asList(player.getMediaItemCount(), player.D(), player.P0()));
+        assertEquals(asList(1, second, 4_000L), asList(player.getMediaItemCount(), player.getCurrentMediaItem(), player.P0()));
 
         v8.h_2 done = new v8.o_2(null, null);
         assertEquals(403, new TaskDispatcher(24).t(done));

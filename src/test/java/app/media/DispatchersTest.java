@@ -110,7 +110,7 @@ public class DispatchersTest {
         assertEquals(items, ((Future) new TaskDispatcher(t9.r0_2.w(items), 9).e(session, controller, 1)).get());
         assertEquals(-6, ((session.s1_2) ((Future) new TaskDispatcher(null, 10).e(session, controller, 2)).get()).resultCode);
         new SwitchDispatcher(0).j(player, controller, items);
-        assertSame(items.get(0), exo.D());
+        assertSame(items.get(0), exo.getCurrentMediaItem());
         new SwitchDispatcher(20).d(player, new o5.v_2(items, 0, 1500));
         assertEquals(1500, exo.P0());
         Surface surface = new Surface(new SurfaceTexture(0));

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import androidx.media3.common.util.ParsableByteArray;
 import com.google.common.collect.ImmutableList;
 import java.util.*;
 import java.util.concurrent.*;
@@ -83,7 +84,7 @@ public class SubtitlesTest {
     public void cuesBecomeSamplesUnlessBeforePendingSeek() {
         List<Long> written = new ArrayList<>();
         SubtitleExtractor extractor = new SubtitleExtractor(new h4.g0_2() {
-            public void sampleData(y2.b0_2 data, int length) { data.skipBytes(length); }
+            public void sampleData(ParsableByteArray data, int length) { data.skipBytes(length); }
             public void sampleMetadata(long timeUs, int flags, int size, int offset) { written.add(timeUs); }
         });
         extractor.seekTimeUs = 5_000_000;
@@ -104,7 +105,7 @@ public class SubtitlesTest {
     public void captionsOfSeiGoToEveryTrackOutput() {
         List<String> got = new ArrayList<>();
         h4.g0_2 output = new h4.g0_2() {
-            public void sampleData(y2.b0_2 data, int length) {
+            public void sampleData(ParsableByteArray data, int length) {
                 byte[] bytes = new byte[length];
                 data.readBytes(bytes, 0, length);
                 got.add(Arrays.toString(bytes));
@@ -115,11 +116,11 @@ public class SubtitlesTest {
         byte[] sei = {4, 14, (byte) 0xB5, 0, 0x31, 'G', 'A', '9', '4', 3, 0x42, (byte) 0xFF, 1, 2, 3, 4, 5, 6, (byte) 0x80};
         com.google.firebase.messaging.t_2 reader = new com.google.firebase.messaging.t_2(0);
         reader.m0 = new h4.g0_2[] {output, output};
-        new TaskDispatcher(reader, 3).b(90, new y2.b0_2(sei));
+        new TaskDispatcher(reader, 3).consume(90, new ParsableByteArray(sei));
         String triples = "[1, 2, 3, 4, 5, 6]";
         assertEquals(Arrays.asList(triples, "90/6", triples, "90/6"), got);
         got.clear();
-        new TaskDispatcher(new m5.j0_2(new h4.g0_2[] {output}), 0).b(7, new y2.b0_2(new byte[] {0x41, (byte) 0xFF, 9, 8, 7}));
+        new TaskDispatcher(new m5.j0_2(new h4.g0_2[] {output}), 0).consume(7, new ParsableByteArray(new byte[] {0x41, (byte) 0xFF, 9, 8, 7}));
         assertEquals(Arrays.asList("[9, 8, 7]", "7/3"), got);
     }
 }

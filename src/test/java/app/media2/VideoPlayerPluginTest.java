@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Looper;
+import androidx.media3.common.C;
 import androidx.media3.common.StreamKey;
 import app.fenvero.DownloadHolder;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -193,7 +194,7 @@ public class VideoPlayerPluginTest {
         long id = create(message(downloaded + "#0.0.1", ViewType.TEXTURE_VIEW, local), cached);
         await(() -> cached.size() >= 3);
         assertEquals(event("initialized", "duration", 6500L, "width", 1920, "height", 1080), cached.get(2));
-        assertEquals(1, ((StreamKey) plugin().players.get(id).player.D().streamKeys.get(0)).streamIndex);
+        assertEquals(1, ((StreamKey) plugin().players.get(id).player.getCurrentMediaItem().streamKeys.get(0)).streamIndex);
 
         ShadowBuild.setHardware("mt6765");
         assertEquals("MEDIATEK_TEXTURE_VIEW_UNSUPPORTED",
@@ -217,7 +218,7 @@ public class VideoPlayerPluginTest {
         call(API + "setCurrentPlayingInfo", id, info);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(plugin().players.get(id).exoPlayer, service.player);
-        assertEquals("Episode", service.player.D().mediaMetadata.title);
+        assertEquals("Episode", service.player.getCurrentMediaItem().mediaMetadata.title);
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
         info.title = null;
@@ -249,7 +250,7 @@ public class VideoPlayerPluginTest {
         broadcast("rewind");
         assertEquals(0, player.P0());
         broadcast("pause");
-        assertTrue(player.O());
+        assertTrue(player.isPlaying());
         broadcast("forward");
         assertEquals(6500, player.P0());
 
@@ -310,7 +311,7 @@ public class VideoPlayerPluginTest {
         WidevinePlayerProvider provider = new WidevinePlayerProvider("https://127.0.0.1/v.mpd", 3, "https://127.0.0.1/licence", "ua");
         k3.h_2 drm = (k3.h_2) ((y3.r_2) provider.getMediaSourceFactory(controller.get()))
                 .e(provider.getMediaItem()).drmSessionManager;
-        assertEquals(v2.g_2.d, drm.uuid);
+        assertEquals(C.WIDEVINE_UUID, drm.uuid);
         assertEquals("https://127.0.0.1/licence", drm.callback.licenseUrl);
     }
 }

@@ -45,9 +45,9 @@ public class PluginTaskTest {
         forwarder.pendingTask = "waiting";
         KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
         new PluginTask(forwarder, new ControllerInfo(new p5.g0_2("app", 1, 1), 1, 3, false, null, hints), key, 3).run();
-        assertEquals(asList(true, true, null), asList(player.O(), session.playerInfo.playing, forwarder.pendingTask));
+        assertEquals(asList(true, true, null), asList(player.isPlaying(), session.playerInfo.playing, forwarder.pendingTask));
         new PluginTask(forwarder, new ControllerInfo(new p5.g0_2("b", 2, 2), 1, 3, false, new session.t_2() {}, null), key, 3).run();
-        assertEquals(false, player.O());
+        assertEquals(false, player.isPlaying());
 
         List<Object> updates = new ArrayList<>();
         session.ControllerNotifier controller = (info, sessionKey) -> updates.add(info);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
 import app.media2.LocalBinder;
 
@@ -20,7 +21,7 @@ import playback.PlaybackTarget;
 public class VideoPlayerService extends Service {
     private static final String CHANNEL_ID = "video_player";
     private static final int NOTIFICATION_ID = 1;
-    public v2.e_2 player;
+    public BasePlayer player;
 
     @Override
     public void onCreate() {
@@ -43,18 +44,18 @@ public class VideoPlayerService extends Service {
     }
 
     /** Takes the player whose item the notification names. */
-    public void a(v2.e_2 player) {
+    public void a(BasePlayer player) {
         this.player = player;
         getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification());
     }
 
     /** Takes the player as ServiceConnectionImpl hands it over, as a PlaybackTarget. */
     public void a(PlaybackTarget target) {
-        a((v2.e_2) target);
+        a((BasePlayer) target);
     }
 
     private Notification notification() {
-        MediaItem item = player == null ? null : player.D();
+        MediaItem item = player == null ? null : player.getCurrentMediaItem();
         CharSequence title = item == null || item.mediaMetadata == null ? null : item.mediaMetadata.title;
         Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);

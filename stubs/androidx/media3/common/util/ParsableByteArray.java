@@ -1,11 +1,11 @@
-// Stand-in for media3's ParsableByteArray under its minified name: bytes read from a position on.
-package y2;
+// Stand-in for media3's ParsableByteArray: bytes read from a position on.
+package androidx.media3.common.util;
 
-public class b0_2 {
+public class ParsableByteArray {
     public final byte[] data;
     private int position;
 
-    public b0_2(byte[] data) {
+    public ParsableByteArray(byte[] data) {
         this.data = data;
     }
 

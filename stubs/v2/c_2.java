@@ -1,5 +1,0 @@
-// Stand-in for a media3 player event value under its minified name; no member is read.
-package v2;
-
-public class c_2 {
-}

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import v2.h1_2;
 import v2.i1_2;
 import androidx.media3.common.MediaItem;
-import v2.x0_2;
+import androidx.media3.common.Player;
 
 public class p0_2 extends BasePlayer {
     private static final long TIME_UNSET = -9223372036854775807L;
@@ -90,8 +90,8 @@ public class p0_2 extends BasePlayer {
             } catch (IOException | RuntimeException e) {
                 u_2 error = new u_2("Source error", e);
                 handler.post(() -> {
-                    for (x0_2 listener : n.listeners) {
-                        listener.J(error);
+                    for (Player.Listener listener : n.listeners) {
+                        listener.onPlayerError(error);
                     }
                     setState(1);
                 });
@@ -106,8 +106,8 @@ public class p0_2 extends BasePlayer {
                     videoSize = new androidx.media3.common.VideoSize(sources.get(0).width, sources.get(0).height);
                 }
                 i1_2 timeline = new i1_2(windows);
-                for (x0_2 listener : n.listeners) {
-                    listener.F(timeline, 1);
+                for (Player.Listener listener : n.listeners) {
+                    listener.onTimelineChanged(timeline, 1);
                 }
                 setState(3);
             });
@@ -117,12 +117,12 @@ public class p0_2 extends BasePlayer {
     private void setState(int state) {
         boolean wasPlaying = isPlaying();
         playbackState = state;
-        for (x0_2 listener : n.listeners) {
-            listener.m(state);
+        for (Player.Listener listener : n.listeners) {
+            listener.onPlaybackStateChanged(state);
         }
         if (wasPlaying != isPlaying()) {
-            for (x0_2 listener : n.listeners) {
-                listener.S(isPlaying());
+            for (Player.Listener listener : n.listeners) {
+                listener.onIsPlayingChanged(isPlaying());
             }
         }
     }
@@ -136,7 +136,7 @@ public class p0_2 extends BasePlayer {
         n.listeners.clear();
     }
 
-    public void J0(x0_2 listener) {
+    public void J0(Player.Listener listener) {
         n.listeners.remove(listener);
     }
 
@@ -178,8 +178,8 @@ public class p0_2 extends BasePlayer {
         boolean wasPlaying = isPlaying();
         playWhenReady = play;
         if (wasPlaying != isPlaying()) {
-            for (x0_2 listener : n.listeners) {
-                listener.S(isPlaying());
+            for (Player.Listener listener : n.listeners) {
+                listener.onIsPlayingChanged(isPlaying());
             }
         }
     }
@@ -235,9 +235,9 @@ public class p0_2 extends BasePlayer {
 
     /** The player's listeners; `a` adds one. */
     public static final class Listeners {
-        final CopyOnWriteArraySet<x0_2> listeners = new CopyOnWriteArraySet<>();
+        final CopyOnWriteArraySet<Player.Listener> listeners = new CopyOnWriteArraySet<>();
 
-        public void a(x0_2 listener) {
+        public void a(Player.Listener listener) {
             listeners.add(listener);
         }
     }

@@ -1,5 +1,6 @@
 package session;
 
+import androidx.media3.common.Player;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * was that it is configured; release forgets every session. Built for a media session and its player,
  * it is that player's listener: the session's player info follows the player.
  */
-public class SessionCallback implements v2.x0_2 {
+public class SessionCallback implements Player.Listener {
     private final Set<Session> configured = ConcurrentHashMap.newKeySet();
     private final SessionImpl session;
 
@@ -21,12 +22,12 @@ public class SessionCallback implements v2.x0_2 {
     }
 
     @Override
-    public void S(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         session.playerInfo = session.createState();
     }
 
     @Override
-    public void m(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         session.playerInfo = session.createState();
     }
 

@@ -1,5 +1,6 @@
 package session;
 
+import androidx.media3.common.Player;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public class SessionPlayer extends PlayerWrapper {
         super(player);
     }
 
-    public void addListener(v2.x0_2 listener) {
+    public void addListener(Player.Listener listener) {
         player.n.a(listener);
     }
 

@@ -34,7 +34,7 @@ import v2.t0_2;
 import v2.t1_2;
 import v2.v0_2;
 import v2.w0_2;
-import v2.x0_2;
+import androidx.media3.common.Player;
 import v2.y0_2;
 
 import y2.i0_2;
@@ -226,7 +226,7 @@ public final class DownloadTask implements r3.d_2 {
                     exoPlayer.E1();
                     exoPlayer.v1(mediaSources, true);
                     exoPlayer.d();
-                    exoPlayer.n.a(new x0_2() {
+                    exoPlayer.n.a(new Player.Listener() {
                         public void A(int value, boolean flag) {
                         }
 
@@ -240,7 +240,7 @@ public final class DownloadTask implements r3.d_2 {
                         }
 
                         @Override
-                        public void F(i1_2 timeline, int reason) {
+                        public void onTimelineChanged(i1_2 timeline, int reason) {
                             // An empty timeline is ignored, and the listener waits for the next
                             // change.
                             if (timeline.p() <= 0) {
@@ -258,14 +258,14 @@ public final class DownloadTask implements r3.d_2 {
                         public void G(int value) {
                         }
 
-                        public void J(e3.u_2 error) {
+                        public void onPlayerError(e3.u_2 error) {
                             // On a player error the player is released too, then the error
                             // callback runs.
                             exoPlayer.q1();
                             onError.invoke(error);
                         }
 
-                        public void K(int value, MediaItem event) {
+                        public void onMediaItemTransition(int value, MediaItem event) {
                         }
 
                         public void N(n1_2 event) {
@@ -283,7 +283,7 @@ public final class DownloadTask implements r3.d_2 {
                         public void R(int value, boolean flag) {
                         }
 
-                        public void S(boolean flag) {
+                        public void onIsPlayingChanged(boolean flag) {
                         }
 
                         public void a(t1_2 event) {
@@ -295,7 +295,7 @@ public final class DownloadTask implements r3.d_2 {
                         public void c(int value) {
                         }
 
-                        public void d(AudioAttributes event) {
+                        public void onAudioAttributesChanged(AudioAttributes event) {
                         }
 
                         public void e(boolean flag) {
@@ -316,7 +316,7 @@ public final class DownloadTask implements r3.d_2 {
                         public void l(boolean flag) {
                         }
 
-                        public void m(int value) {
+                        public void onPlaybackStateChanged(int value) {
                         }
 
                         public void n(int value, y0_2 event, y0_2 other) {

@@ -17,14 +17,14 @@ import v2.t0_2;
 import v2.t1_2;
 import v2.v0_2;
 import v2.w0_2;
-import v2.x0_2;
+import androidx.media3.common.Player;
 import v2.y0_2;
 
 /**
  * Acts on control broadcasts for the attached player and, as that player's listener, reports
  * changes to the controller.
  */
-public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
+public class PipMediaControlReceiver extends BroadcastReceiver implements Player.Listener {
 
     public final PipController controller;
 
@@ -103,7 +103,7 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
     }
 
     @Override public void D(float f) {}
-    @Override public void J(e3.u_2 value) {}
+    @Override public void onPlayerError(e3.u_2 value) {}
     @Override public void i(int i) {}
     @Override public void A(int i, boolean b) {}
     @Override public void w(List list) {}
@@ -115,10 +115,10 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
      * Of all these callbacks, only this one acts; it passes the current player to the controller's
      * listener.
      */
-    @Override public void S(boolean b) {
+    @Override public void onIsPlayingChanged(boolean b) {
         controller.listener.onPlayerChanged(player);
     }
-    @Override public void m(int i) {}
+    @Override public void onPlaybackStateChanged(int i) {}
     @Override public void s(e3.u_2 value) {}
     @Override public void Q(v0_2 value) {}
     @Override public void u(boolean b) {}
@@ -127,13 +127,13 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements x0_2 {
     @Override public void e(boolean b) {}
     @Override public void y(t0_2 value) {}
     @Override public void z(int i, boolean b) {}
-    @Override public void d(AudioAttributes audioAttributes) {}
+    @Override public void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
     @Override public void P(int i, int i2) {}
-    @Override public void F(i1_2 value, int i) {}
+    @Override public void onTimelineChanged(i1_2 value, int i) {}
     @Override public void t(MediaMetadata mediaMetadata) {}
     @Override public void N(n1_2 value) {}
     @Override public void R(int i, boolean b) {}
-    @Override public void K(int i, MediaItem value) {}
+    @Override public void onMediaItemTransition(int i, MediaItem value) {}
     @Override public void n(int i, y0_2 previous, y0_2 current) {}
     @Override public void f(x2.c_2 vector) {}
     @Override public void B(p1_2 value) {}

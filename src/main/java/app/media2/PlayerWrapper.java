@@ -2,6 +2,7 @@ package app.media2;
 
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,9 +34,9 @@ public abstract class PlayerWrapper implements PlayerApi {
         player = creator.create();
         exoPlayer = player;
         player.setAudioAttributes(androidx.media3.common.AudioAttributes.DEFAULT, !options.mixWithOthers);
-        player.n.a(new v2.x0_2() {
+        player.n.a(new Player.Listener() {
             @Override
-            public void m(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 setBuffering(playbackState == 2);
                 if (playbackState == 3 && !initialized) {
                     initialized = true;
@@ -47,12 +48,12 @@ public abstract class PlayerWrapper implements PlayerApi {
             }
 
             @Override
-            public void S(boolean isPlaying) {
+            public void onIsPlayingChanged(boolean isPlaying) {
                 events.onIsPlayingStateUpdate(isPlaying);
             }
 
             @Override
-            public void J(e3.u_2 error) {
+            public void onPlayerError(e3.u_2 error) {
                 setBuffering(false);
                 events.onError("VideoError", "Video player had error " + error, null);
             }

@@ -3,6 +3,7 @@ package session;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.media3.common.util.Util;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 import io.sentry.ILogger;
@@ -185,7 +186,7 @@ public final class MultiCallback
     f1_2 fallback = (f1_2) arg1;
     // When session.m() is true, source is never called and an immediate s1_2(-100) result is
     // returned. Otherwise fallback is passed to the follow-up step alongside session and info.
-    return session.m() ? cg.x_2.E(new s1_2(-100)) : y2.i0_2.l0((x9.u_2) source.e(session, info, requestId), new i0.e_2(session, info, fallback, 5));
+    return session.m() ? cg.x_2.E(new s1_2(-100)) : Util.transformFutureAsync((x9.u_2) source.e(session, info, requestId), new i0.e_2(session, info, fallback, 5));
   }
 
   /**

@@ -37,7 +37,7 @@ import v2.w0_2;
 import androidx.media3.common.Player;
 import v2.y0_2;
 
-import y2.i0_2;
+import androidx.media3.common.util.Util;
 
 import y3.o1_2;
 
@@ -248,7 +248,7 @@ public final class DownloadTask implements r3.d_2 {
                             }
 
                             h1_2 window = timeline.n(0, new h1_2());
-                            long duration = i0_2.m0(window.m) / 1000L;
+                            long duration = Util.usToMs(window.m) / 1000L;
                             // The player is released before the collector runs, so only the first
                             // non-empty timeline is used.
                             exoPlayer.q1();

@@ -13,7 +13,7 @@ import java.util.List;
 import t9.r0_2;
 import t9.v1_2;
 
-import y2.i0_2;
+import androidx.media3.common.util.Util;
 
 /** Timed subtitle implementation. */
 public final class CuesWithTimingSubtitle implements Subtitle {
@@ -101,7 +101,7 @@ public final class CuesWithTimingSubtitle implements Subtitle {
 
   @Override
   public int getNextEventTimeIndex(long timeUs) {
-    int index = i0_2.a(cueTimesUs, timeUs, false);
+    int index = Util.binarySearchCeil(cueTimesUs, timeUs, false);
     // A result past the last real event, which includes the padding slots, means there is no next
     // event.
     return index >= cues.size() ? -1 : index;
@@ -121,7 +121,7 @@ public final class CuesWithTimingSubtitle implements Subtitle {
 
   @Override
   public List getCuesAtTime(long timeUs) {
-    int index = i0_2.e(cueTimesUs, timeUs, false);
+    int index = Util.binarySearchFloor(cueTimesUs, timeUs, false);
     // A time before the first event gives an empty list.
     return index == -1 ? r0_2.z() : (r0_2) cues.get(index);
   }

@@ -1,6 +1,7 @@
 // Stand-in for a minified class of merged helpers:
 // - the reply that a channel's message handler answers through (the Flutter engine's
-//   BasicMessageChannel.Reply, od.c_2): `s` hands the answer on to the wrapped reply;
+//   BasicMessageChannel.Reply): `reply`, and `s` as the handlers call it, hand the answer on to the
+//   wrapped reply;
 // - in_app_purchase's pigeon InAppPurchaseCallbackApi: `Y` the messenger, `Z` the channel-name
 //   suffix ("" or "." + suffix);
 // - the reply to a message that an imagepicker.resize.MessageDispatcher handles (kind 15): `Y` the
@@ -10,14 +11,15 @@
 //   Play services' task sources still waiting.
 package x7;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
-public class l_2 implements od.c_2 {
+public class l_2 implements BasicMessageChannel.Reply<Object> {
     public final Object Y;
     public final Object Z;
-    private final od.c_2 reply;
+    private final BasicMessageChannel.Reply<Object> reply;
 
-    public l_2(od.c_2 reply) {
+    public l_2(BasicMessageChannel.Reply<Object> reply) {
         this.reply = reply;
         this.Y = null;
         this.Z = null;
@@ -45,7 +47,11 @@ public class l_2 implements od.c_2 {
     }
 
     @Override
+    public void reply(Object answer) {
+        reply.reply(answer);
+    }
+
     public void s(Object answer) {
-        reply.s(answer);
+        reply(answer);
     }
 }

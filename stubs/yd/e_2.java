@@ -4,9 +4,10 @@
 package yd;
 
 import app.messages.FlutterError;
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.List;
 
-public class e_2 implements od.c_2 {
+public class e_2 implements BasicMessageChannel.Reply<Object> {
     private final b6.a0_2 result;
     private final String channelName;
 
@@ -16,7 +17,7 @@ public class e_2 implements od.c_2 {
     }
 
     @Override
-    public void s(Object reply) {
+    public void reply(Object reply) {
         if (!(reply instanceof List)) {
             result.error(new FlutterError("channel-error",
                     "Unable to establish connection on channel: \"" + channelName + "\".", ""));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.media3.common.util.Util;
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 import io.sentry.ILogger;
@@ -39,7 +40,7 @@ public final class MultiCallback
         v8.c_2,
         v8.a_2,
         sd.i_2,
-        od.c_2,
+        BasicMessageChannel.Reply<Object>,
         io.sentry.g1_2,
         p2_2,
         io.sentry.util.a_2,
@@ -551,7 +552,7 @@ public final class MultiCallback
   }
 
   @Override
-  public final void s(Object reply) {
+  public final void reply(Object reply) {
     ce.p0_2 api = (ce.p0_2) arg0;
     String channel = (String) arg1;
     // A non-list reply is treated as a failure to reach the channel.

@@ -26,6 +26,7 @@ import g3.p0_2;
 
 import h4.g0_2;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Objects;
@@ -66,7 +67,7 @@ import androidx.media3.container.ReorderingSeiMessageQueue;
  * ClassCastException.
  */
 public final class TaskDispatcher
-      implements Consumer, ReorderingSeiMessageQueue.SeiConsumer, e0_2, g1_2, d1_2, g7.b_2, v8.a_2, v8.c_2, od.c_2, k3.r_2, d0.a_2, m1_2 {
+      implements Consumer, ReorderingSeiMessageQueue.SeiConsumer, e0_2, g1_2, d1_2, g7.b_2, v8.a_2, v8.c_2, BasicMessageChannel.Reply<Object>, k3.r_2, d0.a_2, m1_2 {
 
   public final int type;
   public final Object target;
@@ -248,7 +249,7 @@ public final class TaskDispatcher
   }
 
   @Override
-  public void s(Object reply) {
+  public void reply(Object reply) {
     TaskDispatcher handler = (TaskDispatcher) target;
     boolean isHandled = false;
     // A null reply or an unreadable message counts as not handled. The handler is always told the

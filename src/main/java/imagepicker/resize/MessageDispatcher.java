@@ -34,6 +34,7 @@ import g.u0_2;
 
 import g3.p0_2;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodChannel;
@@ -84,7 +85,7 @@ import x7.l_2;
  * the types its kind's constructor stored, so calling a method on an instance built for another
  * kind fails with ClassCastException.
  */
-public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, ObjectConstructor, pc.e_2, od.c_2, BinaryMessenger.BinaryMessageHandler, d2_2 {
+public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, ObjectConstructor, pc.e_2, BasicMessageChannel.Reply<Object>, BinaryMessenger.BinaryMessageHandler, d2_2 {
     public static qd.a_2 sharedInstance;
     public Object payload;
     // Selects which of the merged behaviours this instance provides.
@@ -747,7 +748,7 @@ public class MessageDispatcher implements b7.b_2, o_2, v8.a_2, v8.c_2, s_2, Obje
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void reply(Object obj) {
         ((ConcurrentLinkedQueue) ((o5.a_2) this.payload).Y).remove((nd.i_2) this.target);
         if (!((ConcurrentLinkedQueue) ((o5.a_2) this.payload).Y).isEmpty()) {
             Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + String.valueOf(((nd.i_2) this.target).a));

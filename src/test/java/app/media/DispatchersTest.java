@@ -169,9 +169,9 @@ public class DispatchersTest {
         TaskDispatcher reply = new TaskDispatcher(new TaskDispatcher(new g.u0_2(calls::add), 0), 0);
         qg.c_2 json = new qg.c_2();
         json.put("handled", true);
-        reply.s(json);
-        reply.s(null);
-        reply.s(new qg.c_2());
+        reply.reply(json);
+        reply.reply(null);
+        reply.reply(new qg.c_2());
         assertEquals(Arrays.asList(true, false, false), calls);
     }
 

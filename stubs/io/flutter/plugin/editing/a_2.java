@@ -3,6 +3,7 @@
 // whose `o` writes any value on an object writer (io.sentry.d2_2).
 package io.flutter.plugin.editing;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.d2_2;
@@ -26,7 +27,7 @@ public final class a_2 {
         this.maxDepth = maxDepth;
     }
 
-    public a_2(od.c_2 reply) {
+    public a_2(BasicMessageChannel.Reply<Object> reply) {
         this(0, 0);
         X = reply;
     }

@@ -1,6 +1,7 @@
 // Stand-in for media3's Player; BasePlayer implements it.
 package androidx.media3.common;
 
+import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
 public interface Player {
@@ -30,7 +31,7 @@ public interface Player {
         default void c(int value) {}
         default void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
         default void e(boolean flag) {}
-        default void f(x2.c_2 event) {}
+        default void onCues(CueGroup cueGroup) {}
         default void g(MediaMetadata metadata) {}
         default void h(int value) {}
         default void i(int value) {}

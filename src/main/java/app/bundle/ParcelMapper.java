@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.text.Layout;
 import android.text.SpannableString;
 
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.ListenerSet;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
@@ -393,7 +394,7 @@ public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2
                 return itemBundle;
             case 12:
                 x2.b_2 orderedItem = (x2.b_2) input;
-                Ordering sharedConstant = x2.c_2.c;
+                Ordering sharedConstant = CueGroup.Z_INDEX_ORDER;
                 return orderedItem.r;
             case 13:
                 return new x_2((y2.g_2) input);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Assertions;
 import e3.p0_2;
 import e3.w_2;
@@ -301,7 +302,7 @@ public final class DownloadTask implements r3.d_2 {
                         public void e(boolean flag) {
                         }
 
-                        public void f(x2.c_2 event) {
+                        public void onCues(CueGroup event) {
                         }
 
                         public void g(MediaMetadata event) {

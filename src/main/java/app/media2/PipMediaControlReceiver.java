@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
 import v2.i1_2;
@@ -135,7 +136,7 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements Player
     @Override public void R(int i, boolean b) {}
     @Override public void onMediaItemTransition(int i, MediaItem value) {}
     @Override public void n(int i, y0_2 previous, y0_2 current) {}
-    @Override public void f(x2.c_2 vector) {}
+    @Override public void onCues(CueGroup vector) {}
     @Override public void B(p1_2 value) {}
     @Override public void C(w0_2 value) {}
     @Override public void v() {}

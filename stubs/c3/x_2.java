@@ -2,6 +2,7 @@
 // folder, named by a hash of its key (its URI). `i` holds the folders in use.
 package c3;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,7 +16,7 @@ public class x_2 implements b_2 {
     public static final HashSet<File> i = new HashSet<>();
     private final File dir;
 
-    public x_2(File dir, u_2 evictor, a3.b_2 databaseProvider) {
+    public x_2(File dir, u_2 evictor, StandaloneDatabaseProvider databaseProvider) {
         this.dir = dir;
         synchronized (i) {
             i.add(dir.getAbsoluteFile());

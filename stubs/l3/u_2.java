@@ -2,8 +2,10 @@
 // it is prepared; `l` checks that it is.
 package l3;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 public class u_2 {
-    public y3.o1_2 R0;
+    public TrackGroupArray R0;
 
     public void l() {
         if (R0 == null) {

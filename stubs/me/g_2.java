@@ -3,6 +3,7 @@
 // error to the callback `c` as a failed result.
 package me;
 
+import androidx.media3.exoplayer.offline.DownloadHelper;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class g_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object error) {
-        ((r3.h_2) b).e();
+        ((DownloadHelper) b).e();
         return ((Function1) c).invoke(new if_.g_2(ResultKt.createFailure((Throwable) error)));
     }
 }

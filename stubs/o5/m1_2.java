@@ -3,10 +3,11 @@
 package o5;
 
 import android.view.Surface;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public class m1_2 extends session.m1_2 {
 
-    public m1_2(e3.p0_2 player) {
+    public m1_2(ExoPlayer player) {
         super(player);
     }
 

@@ -7,6 +7,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.exoplayer.offline.DownloadRequest;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +16,9 @@ import androidx.media3.common.StreamKey;
 
 public class b_2 implements g0_2 {
     private static final String TABLE = "ExoPlayerDownloads";
-    private final a3.b_2 databaseProvider;
+    private final StandaloneDatabaseProvider databaseProvider;
 
-    public b_2(a3.b_2 databaseProvider) {
+    public b_2(StandaloneDatabaseProvider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
@@ -58,7 +60,7 @@ public class b_2 implements g0_2 {
                 keys.add(new StreamKey(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
             }
         }
-        q_2 request = new q_2(cursor.getString(cursor.getColumnIndexOrThrow("id")),
+        DownloadRequest request = new DownloadRequest(cursor.getString(cursor.getColumnIndexOrThrow("id")),
                 Uri.parse(cursor.getString(cursor.getColumnIndexOrThrow("uri"))),
                 cursor.getString(cursor.getColumnIndexOrThrow("mime_type")), keys, null, null, null, null, null);
         c_2.Progress progress = new c_2.Progress();

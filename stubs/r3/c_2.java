@@ -2,13 +2,15 @@
 // 1 stopped, 2 downloading, 3 completed, 4 failed, 5 removing), `h` the live progress.
 package r3;
 
+import androidx.media3.exoplayer.offline.DownloadRequest;
+
 public class c_2 {
-    public final q_2 a;
+    public final DownloadRequest a;
     public final int b;
     public final int stopReason;
     public final Progress h;
 
-    public c_2(q_2 request, int state, int stopReason, Progress progress) {
+    public c_2(DownloadRequest request, int state, int stopReason, Progress progress) {
         a = request;
         b = state;
         this.stopReason = stopReason;

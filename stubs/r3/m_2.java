@@ -10,6 +10,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.scheduler.Requirements;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ import l3.HlsPlaylist;
 import androidx.media3.common.StreamKey;
 
 public class m_2 {
-    public static final u3.a_2 n = new u3.a_2(1);
+    public static final Requirements n = new Requirements(1);
     public final g0_2 b;
     public final CopyOnWriteArraySet<k_2> e = new CopyOnWriteArraySet<>();
     private final Context context;
@@ -35,10 +38,10 @@ public class m_2 {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, c_2> downloads = new LinkedHashMap<>();
     private final Map<String, Future<?>> tasks = new HashMap<>();
-    private u3.a_2 requirements = n;
+    private Requirements requirements = n;
     private boolean downloadsPaused = true;
 
-    public m_2(Context context, a3.b_2 databaseProvider, c3.x_2 cache, b3.r_2 dataSourceFactory,
+    public m_2(Context context, StandaloneDatabaseProvider databaseProvider, c3.x_2 cache, b3.r_2 dataSourceFactory,
             ExecutorService executor) {
         this.context = context.getApplicationContext();
         this.cache = cache;
@@ -57,16 +60,16 @@ public class m_2 {
         });
     }
 
-    public u3.a_2 getRequirements() {
+    public Requirements getRequirements() {
         return requirements;
     }
 
-    public void d(u3.a_2 requirements) {
+    public void d(Requirements requirements) {
         this.requirements = requirements;
         startDownloads();
     }
 
-    public void addDownload(q_2 request, int stopReason) {
+    public void addDownload(DownloadRequest request, int stopReason) {
         update(new c_2(request, stopReason == 0 ? 0 : 1, stopReason, new c_2.Progress()));
         startDownloads();
     }
@@ -129,7 +132,7 @@ public class m_2 {
     }
 
     private void startDownloads() {
-        if (downloadsPaused || requirements.a(context) != 0) {
+        if (downloadsPaused || requirements.getNotMetRequirements(context) != 0) {
             return;
         }
         for (c_2 download : new ArrayList<>(downloads.values())) {

@@ -6,6 +6,8 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.scheduler.Requirements;
 
 public abstract class t_2 extends Service {
     private static final String PREFIX = "androidx.media3.exoplayer.downloadService.action.";
@@ -29,7 +31,7 @@ public abstract class t_2 extends Service {
         String action = intent == null || intent.getAction() == null ? "" : intent.getAction();
         switch (action.startsWith(PREFIX) ? action.substring(PREFIX.length()) : action) {
             case "ADD_DOWNLOAD":
-                downloadManager.addDownload((q_2) intent.getParcelableExtra("download_request"),
+                downloadManager.addDownload((DownloadRequest) intent.getParcelableExtra("download_request"),
                         intent.getIntExtra("stop_reason", 0));
                 break;
             case "REMOVE_DOWNLOAD":
@@ -43,7 +45,7 @@ public abstract class t_2 extends Service {
                 downloadManager.resumeDownloads();
                 break;
             case "SET_REQUIREMENTS":
-                downloadManager.d((u3.a_2) intent.getParcelableExtra("requirements"));
+                downloadManager.d((Requirements) intent.getParcelableExtra("requirements"));
                 break;
             default:
                 break;

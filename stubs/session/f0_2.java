@@ -2,13 +2,14 @@
 // callback, `m` whether it is released; release frees the session's id. `o` adds a controller's items
 // as given (the default callback), `v` gives the controller as the callback sees it; `addItems` is a
 // legacy controller's add, handed on to `o`. Built by its SessionHolder, it wraps the stand-in
-// player (e3.p0_2).
+// player (ExoPlayer).
 package session;
 
 import android.content.Context;
 import android.os.Bundle;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 
 public class f0_2 implements ControllerCallback {
@@ -30,7 +31,7 @@ public class f0_2 implements ControllerCallback {
     public f0_2(SessionHolder holder, Context context, String id, Player player, t9.v1_2 customLayout,
             t9.v1_2 mediaButtonPreferences, t9.v1_2 commandButtons, l9.e_2 callback, Bundle tokenExtras,
             Bundle sessionExtras, BitmapLoader bitmapLoader, boolean playIfSuppressed, boolean periodicUpdates) {
-        this(new o5.m1_2((e3.p0_2) player), callback, id);
+        this(new o5.m1_2((ExoPlayer) player), callback, id);
     }
 
     public boolean m() {

@@ -6,13 +6,15 @@
 package session;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
 import java.util.ArrayList;
 import java.util.List;
 
 public class m1_2 {
-    public final e3.p0_2 player;
+    public final ExoPlayer player;
 
-    public m1_2(e3.p0_2 player) {
+    public m1_2(ExoPlayer player) {
         this.player = player;
     }
 
@@ -58,10 +60,10 @@ public class m1_2 {
         player.addMediaSources(index == -1 ? player.getMediaItemCount() : index, sources(items));
     }
 
-    private static List<y3.a_2> sources(List items) {
-        List<y3.a_2> sources = new ArrayList<>();
+    private static List<MediaSource> sources(List items) {
+        List<MediaSource> sources = new ArrayList<>();
         for (Object item : items) {
-            sources.add(new y3.a_2((MediaItem) item));
+            sources.add(new MediaSource((MediaItem) item));
         }
         return sources;
     }

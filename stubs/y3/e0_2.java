@@ -2,8 +2,9 @@
 package y3;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public interface e0_2 {
 
-    a_2 e(MediaItem mediaItem);
+    MediaSource e(MediaItem mediaItem);
 }

@@ -5,6 +5,7 @@ package y3;
 
 import android.content.Context;
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public class r_2 implements e0_2 {
     public final p_2 a = new p_2();
@@ -20,8 +21,8 @@ public class r_2 implements e0_2 {
     }
 
     @Override
-    public a_2 e(MediaItem mediaItem) {
-        return new a_2(mediaItem, b == null ? new b3.r_2() : b,
+    public MediaSource e(MediaItem mediaItem) {
+        return new MediaSource(mediaItem, b == null ? new b3.r_2() : b,
                 drmSessionManagerProvider == null ? null : drmSessionManagerProvider.c(mediaItem));
     }
 }

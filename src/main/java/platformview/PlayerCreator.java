@@ -2,6 +2,7 @@ package platformview;
 
 import android.content.Context;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import asset.VideoAsset;
 
 /** Builds a player for an asset: kind 0 for a platform view, 1 for a texture. */
@@ -16,9 +17,9 @@ public final class PlayerCreator {
         this.kind = kind;
     }
 
-    public e3.p0_2 create() {
-        e3.w_2 builder = new e3.w_2(context);
+    public ExoPlayer create() {
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         builder.mediaSourceFactory = asset.getMediaSourceFactory(context);
-        return new e3.p0_2(builder);
+        return new ExoPlayer(builder);
     }
 }

@@ -1,10 +1,12 @@
 package player;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 /** A player that draws into a view's surface: owner. */
 public class SurfaceSink {
-    public final e3.p0_2 owner;
+    public final ExoPlayer owner;
 
-    public SurfaceSink(e3.p0_2 owner) {
+    public SurfaceSink(ExoPlayer owner) {
         this.owner = owner;
     }
 }

@@ -1,5 +1,6 @@
 package session;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public class PlayerWrapper extends o5.m1_2 {
     private static final long TIME_UNSET = -9223372036854775807L;
     public volatile media.PlayerCommands availableCommands = media.PlayerCommands.ALL;
 
-    public PlayerWrapper(e3.p0_2 player) {
+    public PlayerWrapper(ExoPlayer player) {
         super(player);
     }
 

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import java.util.Set;
 
@@ -83,7 +84,7 @@ public class SessionImpl extends f0_2 {
      * and stop pause. False for any other key.
      */
     public boolean handleKeyEvent(KeyEvent event, boolean doubleTap, boolean dismissNotification) {
-        e3.p0_2 player = this.player.player;
+        ExoPlayer player = this.player.player;
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
             case KeyEvent.KEYCODE_HEADSETHOOK:

@@ -1,6 +1,7 @@
 package session;
 
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,7 +15,7 @@ import media.MediaInfo;
  */
 public class SessionPlayer extends PlayerWrapper {
 
-    public SessionPlayer(e3.p0_2 player) {
+    public SessionPlayer(ExoPlayer player) {
         super(player);
     }
 
@@ -123,6 +124,6 @@ public class SessionPlayer extends PlayerWrapper {
     }
 
     public Object getTrackSelectionParameters() {
-        return player.C0();
+        return player.getTrackSelectionParameters();
     }
 }

@@ -12,6 +12,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.ResultReceiver;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.dispatch.TaskRunner;
 import app.dispatch2.DispatchTask;
 import com.google.common.util.concurrent.Futures;
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SessionDispatchTest {
     private final List<Object> got = new ArrayList<>();
-    private final e3.p0_2 player = new e3.p0_2(new e3.w_2(RuntimeEnvironment.getApplication()));
+    private final ExoPlayer player = new ExoPlayer(new ExoPlayer.Builder(RuntimeEnvironment.getApplication()));
     private final SessionCompat compat = new SessionCompat(RuntimeEnvironment.getApplication(), "test");
     private final SessionImpl session = new SessionImpl(new PlayerWrapper(player), new SessionCallback(), compat);
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 
 import android.os.Bundle;
 import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +26,7 @@ public class SessionTest {
 
     private static SessionHolder holder(String id) {
         return new SessionHolder(RuntimeEnvironment.getApplication(), id,
-                new e3.p0_2(new e3.w_2(RuntimeEnvironment.getApplication())), v1_2.n0, v1_2.n0, v1_2.n0,
+                new ExoPlayer(new ExoPlayer.Builder(RuntimeEnvironment.getApplication())), v1_2.n0, v1_2.n0, v1_2.n0,
                 new l9.e_2() { }, new Bundle(), new Bundle(), new BitmapLoader() { }, false, true);
     }
 

@@ -13,6 +13,8 @@ import android.text.SpannableString;
 
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -406,10 +408,10 @@ public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2
             case 18:
                 l3.u_2 source = (l3.u_2) input;
                 source.l();
-                y3.o1_2 sourceGroups = source.R0;
+                TrackGroupArray sourceGroups = source.R0;
                 sourceGroups.getClass();
                 // Each group is mapped by kind 23, which returns its field c.
-                return r0_2.w(Lists.transform(sourceGroups.b, new ParcelMapper(23)));
+                return r0_2.w(Lists.transform(sourceGroups.trackGroups, new ParcelMapper(23)));
             case 19:
                 return r0_2.G(((a4.l_2) input).X);
             case 20:
@@ -417,14 +419,14 @@ public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2
                 // package.
                 return ((h4.p_2) input).d().getClass().getSimpleName();
             case 21:
-                y3.o1_2 periodGroups = ((y3.d0_2) input).m();
+                TrackGroupArray periodGroups = ((MediaPeriod) input).getTrackGroups();
                 periodGroups.getClass();
-                return r0_2.w(Lists.transform(periodGroups.b, new ParcelMapper(23)));
+                return r0_2.w(Lists.transform(periodGroups.trackGroups, new ParcelMapper(23)));
             case 22:
                 return ((j1_2) input).e();
             case 23:
                 j1_2 group = (j1_2) input;
-                y3.o1_2 emptyGroups = y3.o1_2.d;
+                TrackGroupArray emptyGroups = TrackGroupArray.EMPTY;
                 return group.c;
             case 24:
                 c5.b_2 valueHolder = (c5.b_2) input;
@@ -435,13 +437,13 @@ public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2
                 ImmutableSet staticSetAgain = b4.c_2.b;
                 return otherHolder.c;
             case 26:
-                y3.o1_2 groupsToSave = (y3.o1_2) input;
+                TrackGroupArray groupsToSave = (TrackGroupArray) input;
                 groupsToSave.getClass();
                 Bundle groupsBundle = new Bundle();
                 // Kind 22 turns each group into its own bundle through e().
                 ParcelMapper groupMapper = new ParcelMapper(22);
-                ArrayList groupBundles = c0.g_2.i0(groupsToSave.b, groupMapper);
-                groupsBundle.putParcelableArrayList(y3.o1_2.e, groupBundles);
+                ArrayList groupBundles = c0.g_2.i0(groupsToSave.trackGroups, groupMapper);
+                groupsBundle.putParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS, groupBundles);
                 return groupsBundle;
             // Kind 27 never returns normally: it calls J and then throws.
             case 27:

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
 import c3.u_2;
 import c3.x_2;
 
@@ -82,12 +83,12 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
      */
     public synchronized void initDownloadManager(Context context) {
         if (downloadManager == null) {
-            a3.b_2 databaseProvider = new a3.b_2(context);
+            StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(context);
             b3.r_2 dataSourceFactory = new b3.r_2();
 
             // The cache is reused if it already exists. Files go under filesDir/Downloads/hls.
             if (downloadCache == null) {
-                a3.b_2 cacheDatabaseProvider = new a3.b_2(context);
+                StandaloneDatabaseProvider cacheDatabaseProvider = new StandaloneDatabaseProvider(context);
                 File dataDir = new File(context.getFilesDir(), "Downloads/hls");
 
                 u_2 cacheEvictor = new u_2();

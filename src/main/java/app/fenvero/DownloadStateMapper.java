@@ -1,5 +1,6 @@
 package app.fenvero;
 
+import androidx.media3.exoplayer.offline.DownloadRequest;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -20,7 +21,7 @@ public final class DownloadStateMapper {
     public void sendDownloadState(r3.c_2 download) {
         // State 0 is sent as IDLE, 3 as FINISHED with the cache key, and 4 as ERROR; any other
         // state sends nothing.
-        r3.q_2 request = download.a;
+        DownloadRequest request = download.a;
         String id = request.X;
         // The same empty map is sent as details for IDLE and ERROR.
         Map noDetails = MapsKt.emptyMap();

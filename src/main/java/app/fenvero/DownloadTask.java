@@ -6,9 +6,14 @@ import android.net.Uri;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Assertions;
-import e3.p0_2;
-import e3.w_2;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.MappedTrackInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -40,12 +45,10 @@ import v2.y0_2;
 
 import androidx.media3.common.util.Util;
 
-import y3.o1_2;
-
 /**
  * Class to handle helper callbacks.
  */
-public final class DownloadTask implements r3.d_2 {
+public final class DownloadTask implements DownloadHelper.Callback {
     // 0: starts the download of the prepared helper, 1: collects the video qualities of the source
     public final int kind;
     public final Object target;
@@ -55,18 +58,18 @@ public final class DownloadTask implements r3.d_2 {
     /**
      * Kind 0: target is the prepared helper and data is the request.
      */
-    public DownloadTask(r3.h_2 helper, HlsDownloaderPlugin service, FenveRoRequest request) {
+    public DownloadTask(DownloadHelper helper, HlsDownloaderPlugin service, FenveRoRequest request) {
         this.kind = 0;
         this.target = helper;
         this.service = service;
         this.data = request;
     }
 
-    public void a(r3.h_2 helper) {
+    public void onPrepared(DownloadHelper helper) {
         switch (kind) {
             case 0: {
                 List<StreamKey> streamKeys = new ArrayList<>();
-                r3.h_2 preparedHelper = (r3.h_2) target;
+                DownloadHelper preparedHelper = (DownloadHelper) target;
                 int state = preparedHelper.b;
                 int periodCount;
 
@@ -80,7 +83,7 @@ public final class DownloadTask implements r3.d_2 {
                 }
 
                 for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
-                    c4.h_2 parametersBuilder = new c4.h_2(c4.i_2.F0);
+                    DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(DefaultTrackSelector.Parameters.DEFAULT);
                     ArrayList<k1_2> overrides = new ArrayList<>();
 
                     // Without a resolution no video override is made, and only groups of renderers
@@ -88,9 +91,9 @@ public final class DownloadTask implements r3.d_2 {
                     VideoQuality resolution = ((FenveRoRequest) data).resolution;
                     if (resolution != null) {
                         helper.b();
-                        o1_2 trackGroups = helper.m[periodIndex];
-                        for (int groupIndex = 0; groupIndex < trackGroups.a; ++groupIndex) {
-                            j1_2 trackGroup = trackGroups.a(groupIndex);
+                        TrackGroupArray trackGroups = helper.trackGroupArrays[periodIndex];
+                        for (int groupIndex = 0; groupIndex < trackGroups.length; ++groupIndex) {
+                            j1_2 trackGroup = trackGroups.get(groupIndex);
 
                             // Only groups of type 2 are matched against the requested bitrate.
                             if (trackGroup.c == 2) {
@@ -110,11 +113,11 @@ public final class DownloadTask implements r3.d_2 {
                     }
 
                     preparedHelper.b();
-                    c4.u_2 mappedTrackInfo = preparedHelper.n[periodIndex];
+                    MappedTrackInfo mappedTrackInfo = preparedHelper.mappedTrackInfos[periodIndex];
                     for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
                         if (mappedTrackInfo.b[rendererIndex] == 1) {
-                            o1_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
-                            for (int groupIndex = 0; groupIndex < rendererTrackGroups.a; ++groupIndex) {
+                            TrackGroupArray rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
+                            for (int groupIndex = 0; groupIndex < rendererTrackGroups.length; ++groupIndex) {
                                 streamKeys.add(new StreamKey(0, rendererIndex, groupIndex));
                             }
                         }
@@ -125,7 +128,7 @@ public final class DownloadTask implements r3.d_2 {
                     }
                     if (overrides != null) {
                         for (k1_2 override : overrides) {
-                            parametersBuilder.D.put(override.a, override);
+                            parametersBuilder.overrides.put(override.a, override);
                         }
                     }
                     helper.b();
@@ -134,7 +137,7 @@ public final class DownloadTask implements r3.d_2 {
                     for (int rendererIndex = 0; rendererIndex < helper.d.size(); ++rendererIndex) {
                         helper.o[periodIndex][rendererIndex].clear();
                     }
-                    c4.i_2 parameters = new c4.i_2(parametersBuilder);
+                    DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
 
                     try {
                         // lets the compiler accept the catch below, the calls do not declare the exception
@@ -142,19 +145,19 @@ public final class DownloadTask implements r3.d_2 {
                             throw (e3.u_2) null;
                         }
                         helper.b();
-                        c4.p_2 trackSelector = helper.c;
+                        DefaultTrackSelector trackSelector = helper.trackSelector;
                         // The base parameters are applied once, then each override on its own,
                         // each followed by another helper.f(periodIndex).
-                        trackSelector.c(parameters);
+                        trackSelector.setParameters(parameters);
                         helper.f(periodIndex);
 
-                        Iterator overrideIterator = parameters.D.h_4().n_3();
+                        Iterator overrideIterator = parameters.overrides.values().iterator();
 
                         while (overrideIterator.hasNext()) {
                             k1_2 override = (k1_2) overrideIterator.next();
-                            c4.h_2 builder = parameters.a();
-                            builder.j(override);
-                            trackSelector.c(new c4.i_2(builder));
+                            DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
+                            builder.addOverride(override);
+                            trackSelector.setParameters(new DefaultTrackSelector.Parameters(builder));
                             helper.f(periodIndex);
                         }
                     } catch (e3.u_2 selectionError) {
@@ -170,7 +173,7 @@ public final class DownloadTask implements r3.d_2 {
 
                 // The request id becomes the download id, with the stream keys gathered over all
                 // periods.
-                r3.q_2 downloadRequest = new r3.q_2(id, uri, null, streamKeys, null, null, null, null, null);
+                DownloadRequest downloadRequest = new DownloadRequest(id, uri, null, streamKeys, null, null, null, null, null);
                 // Starts FenveRoService with the add action and a stop reason of 0.
                 context.startService(t_2
                         .b(context, FenveRoService.class,
@@ -214,14 +217,14 @@ public final class DownloadTask implements r3.d_2 {
 
                     // Otherwise a player is prepared on the source just to learn the duration.
                     y3.r_2 mediaSourceFactory = new y3.r_2(context);
-                    y3.a_2 mediaSource = mediaSourceFactory.e(source);
+                    MediaSource mediaSource = mediaSourceFactory.e(source);
 
-                    w_2 exoBuilder = new w_2(context);
+                    ExoPlayer.Builder exoBuilder = new ExoPlayer.Builder(context);
                     Assertions.checkState(!exoBuilder.w);
                     exoBuilder.m = false;
                     Assertions.checkState(!exoBuilder.w);
                     exoBuilder.w = true;
-                    p0_2 exoPlayer = new p0_2(exoBuilder);
+                    ExoPlayer exoPlayer = new ExoPlayer(exoBuilder);
                     exoPlayer.E1();
                     List mediaSources = Collections.singletonList(mediaSource);
                     exoPlayer.E1();
@@ -353,7 +356,7 @@ public final class DownloadTask implements r3.d_2 {
     /**
      * A helper that failed to prepare: kind 1 releases it and hands the error to its callback.
      */
-    public void b(r3.h_2 helper, java.io.IOException error) {
+    public void onPrepareError(DownloadHelper helper, java.io.IOException error) {
         if (kind == 1) {
             new me.g_2(7, helper, data).invoke(error);
         }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.scheduler.Requirements;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.EventChannel;
@@ -67,7 +71,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
     }
 
     public void setRequirements(boolean isAllowedWithData) {
-        u3.a_2 requirements = isAllowedWithData ? new u3.a_2(3) : new u3.a_2(1);
+        Requirements requirements = isAllowedWithData ? new Requirements(3) : new Requirements(1);
 
         // The same requirements object is sent to the service and also applied straight to the
         // manager when one exists.
@@ -87,7 +91,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
         builder.uri = url == null ? null : Uri.parse(url);
         MediaItem mediaItem = builder.build();
 
-        r3.h_2 downloadHelper = r3.h_2.c(mediaItem, new e3.p_2(this.context), new b3.r_2());
+        DownloadHelper downloadHelper = DownloadHelper.forMediaItem(mediaItem, new DefaultRenderersFactory(this.context), new b3.r_2());
         // DownloadTask gets the helper, this plugin and the request together, so the callback can
         // reach all three.
         downloadHelper.d(new DownloadTask(downloadHelper, this, request));
@@ -133,7 +137,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
 
 
     @SuppressWarnings("ConstantConditions")
-    public static String buildCacheKey(r3.q_2 request) {
+    public static String buildCacheKey(DownloadRequest request) {
         Collection keys = request.m0;
         Intrinsics.checkNotNullExpressionValue(keys, "streamKeys");
 

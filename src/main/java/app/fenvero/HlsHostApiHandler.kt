@@ -1,10 +1,10 @@
 package app.fenvero
 
 import android.net.Uri
+import androidx.media3.exoplayer.offline.DownloadHelper
 import b3.r_2
 import od.b_2
 import plugins.hls_downloader.FenveRoService
-import r3.h_2
 import r3.t_2
 import androidx.media3.common.MediaItem
 import x7.l_2
@@ -112,7 +112,7 @@ class HlsHostApiHandler(
                 api.context
                 // The reply comes later from the prepare callback. An exception thrown here is not
                 // caught, so no reply is sent.
-                h_2.c(mediaItem, null, r_2()).d(FenveRoPrepareCallback(api, mediaItem, result))
+                DownloadHelper.forMediaItem(mediaItem, null, r_2()).d(FenveRoPrepareCallback(api, mediaItem, result))
             }
         }
     }

@@ -2,6 +2,8 @@ package app.fenvero;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,14 +13,12 @@ import kotlin.jvm.internal.Lambda;
 
 import v2.j1_2;
 
-import y3.o1_2;
-
 /**
  * A one-argument function, as super(1) states. It is invoked with a duration and adds one
  * VideoQuality entry per video format.
  */
 public final class TrackBitrateCollector extends Lambda<Object> implements Function1<Object, Object> {
-    public final r3.h_2 helper;
+    public final DownloadHelper helper;
     public final List qualities;
     public final HlsDownloaderPlugin owner;
     public final Function1 callback;
@@ -27,7 +27,7 @@ public final class TrackBitrateCollector extends Lambda<Object> implements Funct
      * Collects the video qualities of an HLS source and passes them to the callback.
      */
     public TrackBitrateCollector(
-            r3.h_2 helper,
+            DownloadHelper helper,
             ArrayList qualities,
             HlsDownloaderPlugin owner,
             Function1 callback
@@ -54,10 +54,10 @@ public final class TrackBitrateCollector extends Lambda<Object> implements Funct
 
         for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
             helper.b();
-            o1_2 trackGroups = helper.m[periodIndex];
+            TrackGroupArray trackGroups = helper.trackGroupArrays[periodIndex];
 
-            for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
-                j1_2 trackGroup = trackGroups.a(groupIndex);
+            for (int groupIndex = 0; groupIndex < trackGroups.length; groupIndex++) {
+                j1_2 trackGroup = trackGroups.get(groupIndex);
 
                 if (trackGroup.c == 2) {
                     for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {

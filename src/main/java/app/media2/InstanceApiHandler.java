@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,7 +137,7 @@ public final class InstanceApiHandler implements b_2 {
             case 7:
                 ArrayList<Object> wrapped7 = new ArrayList<>();
                 try {
-                    e3.p0_2 player7 = ((PlayerWrapper) handler).player;
+                    ExoPlayer player7 = ((PlayerWrapper) handler).player;
                     Long playPosition = player7.P0();
                     Long bufferPosition = player7.y();
                     PlaybackPositionMessage wrapperValue = new PlaybackPositionMessage();
@@ -160,10 +162,10 @@ public final class InstanceApiHandler implements b_2 {
                 ArrayList<?> args8 = (ArrayList<?>) message;
                 String mediaIdArg = (String) args8.get(0);
                 try {
-                    e3.p0_2 player8 = ((PlayerWrapper) handler).player;
+                    ExoPlayer player8 = ((PlayerWrapper) handler).player;
                     // Reads the player's current value, changes one field through the builder, and
                     // writes the rebuilt value back.
-                    c4.h_2 builder8 = ((c4.i_2) player8.C0()).a();
+                    DefaultTrackSelector.Parameters.Builder builder8 = ((DefaultTrackSelector.Parameters) player8.getTrackSelectionParameters()).buildUpon();
                     builder8.k(mediaIdArg);
                     player8.z(builder8.b());
                     wrapped8.add(0, null);
@@ -175,8 +177,8 @@ public final class InstanceApiHandler implements b_2 {
             case 9:
                 ArrayList<Object> wrapped9 = new ArrayList<>();
                 try {
-                    e3.p0_2 player9 = ((PlayerWrapper) handler).player;
-                    c4.h_2 builder9 = ((c4.i_2) player9.C0()).a();
+                    ExoPlayer player9 = ((PlayerWrapper) handler).player;
+                    DefaultTrackSelector.Parameters.Builder builder9 = ((DefaultTrackSelector.Parameters) player9.getTrackSelectionParameters()).buildUpon();
                     // Same read-modify-write as operation 8, with null passed in place of the
                     // string.
                     builder9.k(null);

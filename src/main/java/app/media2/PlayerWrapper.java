@@ -3,6 +3,7 @@ package app.media2;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,7 +17,7 @@ import platformview.PlayerCreator;
  * options mix its audio with others.
  */
 public abstract class PlayerWrapper implements PlayerApi {
-    public final e3.p0_2 player;
+    public final ExoPlayer player;
     public final BasePlayer exoPlayer;
     public final ChannelHandler events;
     public final PlayerOptions options;

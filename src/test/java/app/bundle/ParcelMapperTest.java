@@ -15,6 +15,8 @@ import android.provider.Settings;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -104,9 +106,9 @@ public class ParcelMapperTest {
         assertEquals(asList("hls:0", 2, asList(0, 1)), asList(override.a.b, override.a.c, override.b));
         assertEquals(flat(video.e()), flat(override.a.e()));
 
-        y3.o1_2 groups = new y3.o1_2(video, new j1_2("audio", new Format[] {format("a1", "audio/mp4a-latm")}));
-        assertEquals(asList(2, 1), map(21, (y3.d0_2) () -> groups));
-        ArrayList<Bundle> saved = ((Bundle) map(26, groups)).getParcelableArrayList(y3.o1_2.e);
+        TrackGroupArray groups = new TrackGroupArray(video, new j1_2("audio", new Format[] {format("a1", "audio/mp4a-latm")}));
+        assertEquals(asList(2, 1), map(21, (MediaPeriod) () -> groups));
+        ArrayList<Bundle> saved = ((Bundle) map(26, groups)).getParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS);
         Bundle entry = new Bundle();
         entry.putBundle(k1_2.c, saved.get(1));
         entry.putIntArray(k1_2.d, new int[0]);

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Surface;
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import async.FutureValue;
 import camera.CaptureProcessor;
 import camera.CaptureSession;
@@ -44,7 +45,7 @@ import session.SessionResult;
 @RunWith(RobolectricTestRunner.class)
 public class SessionCallbackTest {
     private final List<String> sent = new ArrayList<>();
-    private final e3.p0_2 player = new e3.p0_2(new e3.w_2(RuntimeEnvironment.getApplication()));
+    private final ExoPlayer player = new ExoPlayer(new ExoPlayer.Builder(RuntimeEnvironment.getApplication()));
     private final session.f0_2 session = new session.f0_2(new o5.m1_2(player), null);
     private final ControllerInfo controller = new ControllerInfo(new p5.g0_2("com.car", 1, 2), 1, 2, false,
             new session.t_2() {

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +77,7 @@ public class TaskDispatcherTest {
         assertEquals("cct", ((com.google.firebase.datatransport.TransportRegistrar.TransportFactory)
                 ((ca.f_2) components.get(0)).c(null)).backend);
 
-        e3.p0_2 player = new e3.p0_2(new e3.w_2(RuntimeEnvironment.getApplication()));
+        ExoPlayer player = new ExoPlayer(new ExoPlayer.Builder(RuntimeEnvironment.getApplication()));
         PlayerWrapper wrapper = new PlayerWrapper(player);
         player.e(10_000);
         new TaskDispatcher(0).accept(wrapper);

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.StrictMode;
 import android.view.Surface;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.profileinstaller.ProfileInstaller;
 import app.dispatch2.CaptureDispatchRunnable;
 import app.dispatch2.DispatchTask;
@@ -80,7 +81,7 @@ public class TaskRunnerTest {
 
     @Test
     public void newTextureSwapsTheSinksSurfaceAndBitmapIsShown() {
-        e3.p0_2 player = new e3.p0_2(new e3.w_2(app));
+        ExoPlayer player = new ExoPlayer(new ExoPlayer.Builder(app));
         video.TextureSurfaceHolder view = new video.TextureSurfaceHolder();
         view.listeners.add(new player.SurfaceSink(player));
         run(2, view, new SurfaceTexture(0));

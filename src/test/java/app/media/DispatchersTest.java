@@ -12,6 +12,7 @@ import android.os.PowerManager;
 import android.view.Surface;
 import androidx.appcompat.widget.k4_2;
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.c0_2;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DispatchersTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> calls = new ArrayList<>();
-    private final e3.p0_2 exo = new e3.p0_2(new e3.w_2(context));
+    private final ExoPlayer exo = new ExoPlayer(new ExoPlayer.Builder(context));
     private final o5.m1_2 player = new o5.m1_2(exo) {
         public void F() { calls.add("F"); }
         public void C() { calls.add("C"); }

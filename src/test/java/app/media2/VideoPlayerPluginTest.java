@@ -15,6 +15,8 @@ import android.os.Build;
 import android.os.Looper;
 import androidx.media3.common.C;
 import androidx.media3.common.StreamKey;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import app.fenvero.DownloadHolder;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineConnectionRegistry;
@@ -130,14 +132,14 @@ public class VideoPlayerPluginTest {
         call(INSTANCE + "setVolume" + suffix, 1.5);
         call(INSTANCE + "setPlaybackSpeed" + suffix, 2.0);
         call(INSTANCE + "selectClosedCaptionLocale" + suffix, "fr");
-        e3.p0_2 player = plugin().players.get(id).player;
+        ExoPlayer player = plugin().players.get(id).player;
         assertEquals(2, player.repeatMode);
         assertEquals(1f, player.volume, 0f);
         assertEquals(2f, player.playbackParameters.speed, 0f);
-        assertEquals("fr", ((c4.i_2) player.C0()).preferredTextLanguage);
+        assertEquals("fr", ((DefaultTrackSelector.Parameters) player.getTrackSelectionParameters()).preferredTextLanguage);
         assertTrue(player.handleAudioFocus);
         call(INSTANCE + "clearClosedCaptionLocaleSelection" + suffix);
-        assertNull(((c4.i_2) player.C0()).preferredTextLanguage);
+        assertNull(((DefaultTrackSelector.Parameters) player.getTrackSelectionParameters()).preferredTextLanguage);
 
         call(INSTANCE + "play" + suffix);
         call(INSTANCE + "seekTo" + suffix, 4000L);
@@ -244,7 +246,7 @@ public class VideoPlayerPluginTest {
         assertEquals(Collections.singletonList(Build.VERSION.SDK_INT >= 31), call(API + "isAutoPictureInPictureSupported"));
         call(API + "startPictureInPicture", id);
         assertTrue(controller.get().isInPictureInPictureMode());
-        e3.p0_2 player = plugin().players.get(id).player;
+        ExoPlayer player = plugin().players.get(id).player;
         assertEquals(3, plugin().buildPictureInPictureParams(plugin().players.get(id)).getActions().size());
         player.e(3000);
         broadcast("rewind");

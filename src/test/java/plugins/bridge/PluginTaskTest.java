@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.google.common.util.concurrent.Futures;
 import firebaseapp.AppInstance;
 import futures.ResultFuture;
@@ -32,7 +33,7 @@ public class PluginTaskTest {
 
     @Test
     public void mediaKeyReachesThePlayerAndUpdatesStopWithTheSession() throws Exception {
-        e3.p0_2 player = new e3.p0_2(new e3.w_2(RuntimeEnvironment.getApplication()));
+        ExoPlayer player = new ExoPlayer(new ExoPlayer.Builder(RuntimeEnvironment.getApplication()));
         player.d();
         for (int i = 0; i < 200 && player.getPlaybackState() != 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();

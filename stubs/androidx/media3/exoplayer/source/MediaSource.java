@@ -1,27 +1,27 @@
-// Stand-in for media3's MediaSource under its minified name: the item, the factory its data is read
+// Stand-in for media3's MediaSource: the item, the factory its data is read
 // with, and its DRM session manager. Preparing it reads an HLS playlist (by its extension or the
 // item's MIME type) for the duration and, of a master playlist, the variant that the item's stream
 // keys name (group 0), else the first, whose RESOLUTION is the video's size; other media is not
 // read, as nothing is decoded.
-package y3;
+package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.StreamKey;
 import java.io.IOException;
 import l3.HlsPlaylist;
 
-public class a_2 {
+public class MediaSource {
     public final MediaItem item;
     public final b3.DataSourceFactory dataSourceFactory;
     public final k3.q_2 drmSessionManager;
     public int width;
     public int height;
 
-    public a_2(MediaItem item) {
+    public MediaSource(MediaItem item) {
         this(item, new b3.r_2(), null);
     }
 
-    public a_2(MediaItem item, b3.DataSourceFactory dataSourceFactory, k3.q_2 drmSessionManager) {
+    public MediaSource(MediaItem item, b3.DataSourceFactory dataSourceFactory, k3.q_2 drmSessionManager) {
         this.item = item;
         this.dataSourceFactory = dataSourceFactory;
         this.drmSessionManager = drmSessionManager;

@@ -1,6 +1,5 @@
-// Stand-in for media3's DownloadRequest under its minified name: `X` the id, `Y` the URI, `m0` the
-// stream keys.
-package r3;
+// Stand-in for media3's DownloadRequest: `X` the id, `Y` the URI, `m0` the stream keys.
+package androidx.media3.exoplayer.offline;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -9,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.media3.common.StreamKey;
 
-public class q_2 implements Parcelable {
+public class DownloadRequest implements Parcelable {
     public final String X;
     public final Uri Y;
     public final String mimeType;
     public final List<StreamKey> m0;
 
-    public q_2(String id, Uri uri, String mimeType, List<StreamKey> streamKeys, byte[] keySetId,
+    public DownloadRequest(String id, Uri uri, String mimeType, List<StreamKey> streamKeys, byte[] keySetId,
             String customCacheKey, byte[] data, Object byteRange, Object timeRange) {
         X = id;
         Y = uri;
@@ -41,9 +40,9 @@ public class q_2 implements Parcelable {
         }
     }
 
-    public static final Creator<q_2> CREATOR = new Creator<q_2>() {
+    public static final Creator<DownloadRequest> CREATOR = new Creator<DownloadRequest>() {
         @Override
-        public q_2 createFromParcel(Parcel source) {
+        public DownloadRequest createFromParcel(Parcel source) {
             String id = source.readString();
             Uri uri = Uri.parse(source.readString());
             String mimeType = source.readString();
@@ -51,12 +50,12 @@ public class q_2 implements Parcelable {
             for (int n = source.readInt(); n > 0; n--) {
                 keys.add(new StreamKey(source.readInt(), source.readInt(), source.readInt()));
             }
-            return new q_2(id, uri, mimeType, keys, null, null, null, null, null);
+            return new DownloadRequest(id, uri, mimeType, keys, null, null, null, null, null);
         }
 
         @Override
-        public q_2[] newArray(int size) {
-            return new q_2[size];
+        public DownloadRequest[] newArray(int size) {
+            return new DownloadRequest[size];
         }
     };
 }

@@ -1,14 +1,14 @@
-// Stand-in for media3's StandaloneDatabaseProvider under its minified name: the SQLite database
+// Stand-in for media3's StandaloneDatabaseProvider: the SQLite database
 // that holds the download index.
-package a3;
+package androidx.media3.database;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class b_2 extends SQLiteOpenHelper {
+public class StandaloneDatabaseProvider extends SQLiteOpenHelper {
 
-    public b_2(Context context) {
+    public StandaloneDatabaseProvider(Context context) {
         super(context.getApplicationContext(), "exoplayer_internal.db", null, 1);
     }
 

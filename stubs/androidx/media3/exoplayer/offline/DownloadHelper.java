@@ -1,15 +1,20 @@
-// Stand-in for media3's DownloadHelper under its minified name. Preparing reads an HLS master
+// Stand-in for media3's DownloadHelper. Preparing reads an HLS master
 // playlist (and its first variant's media playlist, for the duration) off the main thread, then
 // calls back on the caller's looper with one period: a video group of all variants and one group per
 // audio or subtitle rendition. Other URIs need no preparing (`b` is 0).
-// Fields: `b` 0 without a media source, `c` the track selector, `d` the renderers' track types,
-// `h` a window, `i` prepared with media, `l` the period and timeline holder, `m` the track groups,
-// `n` the mapped track infos and `o` the selections, per period (and renderer).
-package r3;
+// Fields: `b` 0 without a media source, `d` the renderers' track types, `h` a window, `i` prepared
+// with media, `l` the period and timeline holder, `o` the selections per period and renderer; `b()`
+// checks that it is prepared with media, `d` prepares, `e` releases, `f` runs the track selector on a
+// period.
+package androidx.media3.exoplayer.offline;
 
 import android.os.Handler;
 import android.os.Looper;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.MappedTrackInfo;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,23 +25,22 @@ import v2.i1_2;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
 import v2.j1_2;
-import y3.o1_2;
 
-public class h_2 {
+public class DownloadHelper {
     public final int b;
-    public final c4.p_2 c = new c4.p_2();
+    public final DefaultTrackSelector trackSelector = new DefaultTrackSelector();
     public final List<Integer> d = new ArrayList<>();
     public final h1_2 h = new h1_2();
     public volatile boolean i;
     public Preparer l;
-    public o1_2[] m;
-    public c4.u_2[] n;
+    public TrackGroupArray[] trackGroupArrays;
+    public MappedTrackInfo[] mappedTrackInfos;
     public List[][] o;
     private final MediaItem mediaItem;
     private final b3.r_2 dataSourceFactory;
     private volatile boolean released;
 
-    private h_2(MediaItem mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
+    private DownloadHelper(MediaItem mediaItem, DefaultRenderersFactory renderersFactory, b3.r_2 dataSourceFactory) {
         this.mediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
         b = mediaItem.uri != null && HlsPlaylist.isHls(mediaItem.uri) ? 1 : 0;
@@ -47,14 +51,14 @@ public class h_2 {
         }
     }
 
-    public static h_2 c(MediaItem mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
-        return new h_2(mediaItem, renderersFactory, dataSourceFactory);
+    public static DownloadHelper forMediaItem(MediaItem mediaItem, DefaultRenderersFactory renderersFactory, b3.r_2 dataSourceFactory) {
+        return new DownloadHelper(mediaItem, renderersFactory, dataSourceFactory);
     }
 
-    public void d(d_2 callback) {
+    public void d(Callback callback) {
         Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         if (b == 0) {
-            handler.post(() -> callback.a(this));
+            handler.post(() -> callback.onPrepared(this));
             return;
         }
         new Thread(() -> {
@@ -62,14 +66,14 @@ public class h_2 {
                 prepare();
                 handler.post(() -> {
                     if (!released) {
-                        callback.a(this);
+                        callback.onPrepared(this);
                     }
                 });
             } catch (IOException | RuntimeException e) {
                 IOException error = e instanceof IOException ? (IOException) e : new IOException(e);
                 handler.post(() -> {
                     if (!released) {
-                        callback.b(this, error);
+                        callback.onPrepareError(this, error);
                     }
                 });
             }
@@ -101,9 +105,9 @@ public class h_2 {
         window.d = new l3.l_2(master, media);
         window.m = media.u;
         l = new Preparer(new Object[1], new i1_2(Collections.singletonList(window)));
-        m = new o1_2[] {new o1_2(groups.toArray(new j1_2[0]))};
+        trackGroupArrays = new TrackGroupArray[] {new TrackGroupArray(groups.toArray(new j1_2[0]))};
         int[] types = new int[d.size()];
-        o1_2[] rendererGroups = new o1_2[d.size()];
+        TrackGroupArray[] rendererGroups = new TrackGroupArray[d.size()];
         o = new List[1][d.size()];
         for (int r = 0; r < types.length; r++) {
             types[r] = d.get(r);
@@ -113,10 +117,10 @@ public class h_2 {
                     ofType.add(group);
                 }
             }
-            rendererGroups[r] = new o1_2(ofType.toArray(new j1_2[0]));
+            rendererGroups[r] = new TrackGroupArray(ofType.toArray(new j1_2[0]));
             o[0][r] = new ArrayList<>();
         }
-        n = new c4.u_2[] {new c4.u_2(types, rendererGroups)};
+        mappedTrackInfos = new MappedTrackInfo[] {new MappedTrackInfo(types, rendererGroups)};
         i = true;
     }
 
@@ -133,7 +137,7 @@ public class h_2 {
     public void f(int periodIndex) {
         b();
         for (int r = 0; r < d.size(); r++) {
-            o[periodIndex][r].addAll(c.select(n[periodIndex].c[r]));
+            o[periodIndex][r].addAll(trackSelector.select(mappedTrackInfos[periodIndex].c[r]));
         }
     }
 
@@ -145,6 +149,15 @@ public class h_2 {
         Preparer(Object[] periods, i1_2 timeline) {
             s0 = periods;
             q0 = timeline;
+        }
+    }
+
+    /** Told when the helper is prepared, or failed to prepare. */
+    public interface Callback {
+
+        void onPrepared(DownloadHelper helper);
+
+        default void onPrepareError(DownloadHelper helper, IOException error) {
         }
     }
 }

@@ -1,18 +1,24 @@
-// Stand-in for media3's ExoPlayer under its minified name. Nothing is decoded or drawn: it keeps its
+// Stand-in for media3's ExoPlayer. Nothing is decoded or drawn: it keeps its
 // state (items, play/pause, position, volume, speed, repeat mode, track selection parameters, the
 // output surface) and tells its listeners (`n`) of changes. Preparing reads what the media source
 // can tell of the duration, off the main thread, then reports the timeline and the ready state, or
 // an error. Time does not run: the position moves only by seeking.
 // Members: `E1` thread check, `v1` sets sources, `d` prepares, `q1` releases, `J0` removes a
-// listener, `P0` position, `u0` duration, `y` buffered position, `e` seeks, `h` plays, `O` is
-// playing, `i` repeat mode, `L0` volume, `j` playback parameters, `C0`/`z` track selection
-// parameters, `D`/`K` current item; getPlayWhenReady, stop, addMediaSources and getMediaItemCount as ExoPlayer's.
-package e3;
+// listener, `P0` position, `u0` duration, `y` buffered position, `e` seeks, `h` plays, `i` repeat
+// mode, `L0` volume, `j` playback parameters, `z` track selection parameters; the others as
+// ExoPlayer's.
+package androidx.media3.exoplayer;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 import androidx.media3.common.BasePlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import e3.u_2;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,15 +26,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import v2.h1_2;
 import v2.i1_2;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player;
 
-public class p0_2 extends BasePlayer {
+public class ExoPlayer extends BasePlayer {
     private static final long TIME_UNSET = -9223372036854775807L;
     public final Listeners n = new Listeners();
     private final Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
     private final y3.e0_2 mediaSourceFactory;
-    private List<y3.a_2> mediaSources = new ArrayList<>();
+    private List<MediaSource> mediaSources = new ArrayList<>();
     private boolean released;
     private int playbackState = 1;
     private boolean playWhenReady;
@@ -37,13 +41,13 @@ public class p0_2 extends BasePlayer {
     public int repeatMode;
     public float volume = 1f;
     public v2.t0_2 playbackParameters = new v2.t0_2(1f);
-    private c4.i_2 trackSelectionParameters = c4.i_2.F0;
+    private DefaultTrackSelector.Parameters trackSelectionParameters = DefaultTrackSelector.Parameters.DEFAULT;
     public Surface videoSurface;
     private androidx.media3.common.VideoSize videoSize = androidx.media3.common.VideoSize.UNKNOWN;
     public androidx.media3.common.AudioAttributes audioAttributes = androidx.media3.common.AudioAttributes.DEFAULT;
     public boolean handleAudioFocus;
 
-    public p0_2(w_2 builder) {
+    public ExoPlayer(Builder builder) {
         builder.w = true;
         mediaSourceFactory = builder.mediaSourceFactory;
     }
@@ -52,13 +56,13 @@ public class p0_2 extends BasePlayer {
     public void E1() {
     }
 
-    public void v1(List<y3.a_2> sources, boolean resetPosition) {
+    public void v1(List<MediaSource> sources, boolean resetPosition) {
         mediaSources = new ArrayList<>(sources);
     }
 
     /** Adds the sources at the index, or at the end when the index is past it. */
-    public void addMediaSources(int index, List<y3.a_2> sources) {
-        List<y3.a_2> updated = new ArrayList<>(mediaSources);
+    public void addMediaSources(int index, List<MediaSource> sources) {
+        List<MediaSource> updated = new ArrayList<>(mediaSources);
         updated.addAll(Math.min(index, updated.size()), sources);
         mediaSources = updated;
     }
@@ -73,16 +77,16 @@ public class p0_2 extends BasePlayer {
     }
 
     public void setMediaItem(MediaItem item) {
-        v1(Collections.singletonList(mediaSourceFactory == null ? new y3.a_2(item) : mediaSourceFactory.e(item)), true);
+        v1(Collections.singletonList(mediaSourceFactory == null ? new MediaSource(item) : mediaSourceFactory.e(item)), true);
     }
 
     public void d() {
-        List<y3.a_2> sources = mediaSources;
+        List<MediaSource> sources = mediaSources;
         setState(2);
         new Thread(() -> {
             List<h1_2> windows = new ArrayList<>();
             try {
-                for (y3.a_2 source : sources) {
+                for (MediaSource source : sources) {
                     h1_2 window = new h1_2();
                     window.m = source.prepare();
                     windows.add(window);
@@ -201,11 +205,11 @@ public class p0_2 extends BasePlayer {
         playbackParameters = parameters;
     }
 
-    public Object C0() {
+    public Object getTrackSelectionParameters() {
         return trackSelectionParameters;
     }
 
-    public void z(c4.i_2 parameters) {
+    public void z(DefaultTrackSelector.Parameters parameters) {
         trackSelectionParameters = parameters;
     }
 
@@ -229,8 +233,8 @@ public class p0_2 extends BasePlayer {
 
     @Override
     public void replaceMediaItem(int index, MediaItem item) {
-        y3.a_2 old = mediaSources.get(index);
-        mediaSources.set(index, new y3.a_2(item, old.dataSourceFactory, old.drmSessionManager));
+        MediaSource old = mediaSources.get(index);
+        mediaSources.set(index, new MediaSource(item, old.dataSourceFactory, old.drmSessionManager));
     }
 
     /** The player's listeners; `a` adds one. */
@@ -239,6 +243,18 @@ public class p0_2 extends BasePlayer {
 
         public void a(Player.Listener listener) {
             listeners.add(listener);
+        }
+    }
+
+    /** Builds a player: `w` whether it was built, `m` a flag the code clears, the media source factory. */
+    public static class Builder {
+        public final Context context;
+        public boolean m = true;
+        public boolean w;
+        public y3.e0_2 mediaSourceFactory;
+
+        public Builder(Context context) {
+            this.context = context;
         }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for media3's download Requirements under its minified name: flag 1 a network, 2 an
-// unmetered one. `a` gives the flags that the device doesn't meet now.
-package u3;
+// Stand-in for media3's download Requirements: flag 1 a network, 2 an
+// unmetered one. `getNotMetRequirements` gives the flags that the device doesn't meet now.
+package androidx.media3.exoplayer.scheduler;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -8,15 +8,15 @@ import android.net.NetworkInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class a_2 implements Parcelable {
+public class Requirements implements Parcelable {
     public final int flags;
 
-    public a_2(int flags) {
+    public Requirements(int flags) {
         this.flags = flags;
     }
 
     @SuppressWarnings("deprecation")
-    public int a(Context context) {
+    public int getNotMetRequirements(Context context) {
         if ((flags & 3) == 0) {
             return 0;
         }
@@ -39,15 +39,15 @@ public class a_2 implements Parcelable {
         dest.writeInt(flags);
     }
 
-    public static final Creator<a_2> CREATOR = new Creator<a_2>() {
+    public static final Creator<Requirements> CREATOR = new Creator<Requirements>() {
         @Override
-        public a_2 createFromParcel(Parcel source) {
-            return new a_2(source.readInt());
+        public Requirements createFromParcel(Parcel source) {
+            return new Requirements(source.readInt());
         }
 
         @Override
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public Requirements[] newArray(int size) {
+            return new Requirements[size];
         }
     };
 }

@@ -4,6 +4,7 @@
 package b3;
 
 import android.net.Uri;
+import androidx.media3.datasource.DataSource;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,7 +14,7 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
-public class r_2 implements DataSourceFactory {
+public class r_2 implements DataSource.Factory {
     public final Map<String, String> headers = new HashMap<>();
     public String userAgent;
 

@@ -1,8 +1,10 @@
-// Stand-in for media3's SimpleSubtitleDecoder under its minified name: a SimpleDecoder (d3.j_2) of
+// Stand-in for media3's SimpleSubtitleDecoder under its minified name: a SimpleDecoder (SimpleDecoder) of
 // subtitle buffers.
 package b4;
 
-public class b_2 extends d3.j_2 {
+import androidx.media3.decoder.SimpleDecoder;
+
+public class b_2 extends SimpleDecoder {
 
     public b_2(int outputBufferCount) {
         super(outputBufferCount);

@@ -3,12 +3,13 @@
 package c3;
 
 import android.net.Uri;
-import b3.DataSourceFactory;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
 import java.io.IOException;
 
-public class f_2 implements DataSourceFactory {
-    public b_2 X;
-    public DataSourceFactory n0;
+public class f_2 implements DataSource.Factory {
+    public Cache X;
+    public DataSource.Factory n0;
     public Object Z;
     public boolean m0;
 

@@ -3,8 +3,10 @@
 package c5;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
 
-public final class h_2 implements k3.r_2 {
+public final class h_2 implements DrmSessionManagerProvider {
     public final Object owner;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class h_2 implements k3.r_2 {
     }
 
     @Override
-    public k3.q_2 c(MediaItem mediaItem) {
+    public DrmSessionManager get(MediaItem mediaItem) {
         return ((app.media2.WidevinePlayerProvider) owner).drmSessionManager;
     }
 }

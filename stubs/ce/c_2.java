@@ -1,10 +1,12 @@
 // Stand-in for a minified holder of a DRM session manager: `e` the manager.
 package ce;
 
-public class c_2 {
-    public final k3.q_2 e;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
-    public c_2(k3.q_2 drmSessionManager) {
+public class c_2 {
+    public final DrmSessionManager e;
+
+    public c_2(DrmSessionManager drmSessionManager) {
         e = drmSessionManager;
     }
 }

@@ -2,10 +2,11 @@
 // MediaDrm provider and its licence callback. No licence is fetched and nothing is decrypted.
 package k3;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import java.util.HashMap;
 import java.util.UUID;
 
-public class h_2 implements q_2 {
+public class h_2 implements DrmSessionManager {
     public final UUID uuid;
     public final c5.a_2 mediaDrmProvider;
     public final o0.k0_2 callback;

@@ -2,6 +2,8 @@
 // duration in microseconds) and the master playlist it came from.
 package l3;
 
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
+
 public class l_2 {
     public final HlsPlaylist a;
     public final HlsPlaylist master;

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.scheduler.Requirements;
 import java.io.IOException;
@@ -24,7 +25,6 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
-import l3.HlsPlaylist;
 import androidx.media3.common.StreamKey;
 
 public class m_2 {
@@ -32,7 +32,7 @@ public class m_2 {
     public final g0_2 b;
     public final CopyOnWriteArraySet<k_2> e = new CopyOnWriteArraySet<>();
     private final Context context;
-    private final c3.x_2 cache;
+    private final SimpleCache cache;
     private final b3.r_2 dataSourceFactory;
     private final ExecutorService executor;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -41,7 +41,7 @@ public class m_2 {
     private Requirements requirements = n;
     private boolean downloadsPaused = true;
 
-    public m_2(Context context, StandaloneDatabaseProvider databaseProvider, c3.x_2 cache, b3.r_2 dataSourceFactory,
+    public m_2(Context context, StandaloneDatabaseProvider databaseProvider, SimpleCache cache, b3.r_2 dataSourceFactory,
             ExecutorService executor) {
         this.context = context.getApplicationContext();
         this.cache = cache;
@@ -176,14 +176,14 @@ public class m_2 {
         String key = uri.toString();
         List<String> playlists = new ArrayList<>();
         List<String> segments = new ArrayList<>();
-        if (HlsPlaylist.isHls(uri)) {
+        if (androidx.media3.exoplayer.hls.playlist.HlsPlaylist.isHls(uri)) {
             byte[] bytes = remove ? cache.read(key) : fetch(key);
             if (bytes != null) {
-                HlsPlaylist playlist = HlsPlaylist.parse(key, bytes);
+                androidx.media3.exoplayer.hls.playlist.HlsPlaylist playlist = androidx.media3.exoplayer.hls.playlist.HlsPlaylist.parse(key, bytes);
                 for (String media : playlist.isMaster() ? chosen(playlist, download.a.m0) : Collections.singletonList(key)) {
                     byte[] mediaBytes = media.equals(key) ? bytes : remove ? cache.read(media) : fetch(media);
                     if (mediaBytes != null) {
-                        segments.addAll(HlsPlaylist.parse(media, mediaBytes).segments);
+                        segments.addAll(androidx.media3.exoplayer.hls.playlist.HlsPlaylist.parse(media, mediaBytes).segments);
                     }
                     playlists.add(media);
                 }
@@ -211,10 +211,10 @@ public class m_2 {
         download.h.b = remove ? download.h.b : 100f;
     }
 
-    private static List<String> chosen(HlsPlaylist master, List<StreamKey> streamKeys) {
+    private static List<String> chosen(androidx.media3.exoplayer.hls.playlist.HlsPlaylist master, List<StreamKey> streamKeys) {
         List<String> uris = new ArrayList<>();
         if (streamKeys.isEmpty()) {
-            for (HlsPlaylist.Variant variant : master.variants) {
+            for (androidx.media3.exoplayer.hls.playlist.HlsPlaylist.Variant variant : master.variants) {
                 uris.add(variant.uri);
             }
             uris.addAll(master.audios);

@@ -1,12 +1,13 @@
 package cache;
 
+import androidx.media3.datasource.cache.Cache;
 import java.io.IOException;
 
 /** The cache of downloaded media that downloaded playback reads. */
-public final class DownloadCache implements c3.b_2 {
-    private final c3.b_2 cache;
+public final class DownloadCache implements Cache {
+    private final Cache cache;
 
-    public DownloadCache(c3.b_2 cache) {
+    public DownloadCache(Cache cache) {
         this.cache = cache;
     }
 

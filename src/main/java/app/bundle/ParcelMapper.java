@@ -13,6 +13,7 @@ import android.text.SpannableString;
 
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import com.google.common.base.Function;
@@ -406,9 +407,9 @@ public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2
                 Pattern pattern = h3.d_2.J0;
                 return r0_2.G(arrayHolder.X);
             case 18:
-                l3.u_2 source = (l3.u_2) input;
+                HlsSampleStreamWrapper source = (HlsSampleStreamWrapper) input;
                 source.l();
-                TrackGroupArray sourceGroups = source.R0;
+                TrackGroupArray sourceGroups = source.trackGroups;
                 sourceGroups.getClass();
                 // Each group is mapped by kind 23, which returns its field c.
                 return r0_2.w(Lists.transform(sourceGroups.trackGroups, new ParcelMapper(23)));

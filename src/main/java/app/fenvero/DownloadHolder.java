@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.SimpleCache;
 import c3.u_2;
-import c3.x_2;
 
 import g3.p0_2;
 
@@ -73,7 +73,7 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
     }
 
     public static r3.m_2 downloadManager = null;
-    public static x_2 downloadCache = null;
+    public static SimpleCache downloadCache = null;
 
     public static final DownloadHolder taskInstance = new DownloadHolder();
 
@@ -92,7 +92,7 @@ public final class DownloadHolder implements v8.a_2, v8.g_2 {
                 File dataDir = new File(context.getFilesDir(), "Downloads/hls");
 
                 u_2 cacheEvictor = new u_2();
-                downloadCache = new x_2(dataDir, cacheEvictor, cacheDatabaseProvider);
+                downloadCache = new SimpleCache(dataDir, cacheEvictor, cacheDatabaseProvider);
             }
 
             Intrinsics.checkNotNull(downloadCache);

@@ -13,6 +13,8 @@ import android.view.Surface;
 import androidx.appcompat.widget.w_2;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
 import cg.x_2;
 
 import com.google.common.collect.ImmutableList;
@@ -67,7 +69,7 @@ import androidx.media3.container.ReorderingSeiMessageQueue;
  * ClassCastException.
  */
 public final class TaskDispatcher
-      implements Consumer, ReorderingSeiMessageQueue.SeiConsumer, e0_2, g1_2, d1_2, g7.b_2, v8.a_2, v8.c_2, BasicMessageChannel.Reply<Object>, k3.r_2, d0.a_2, m1_2 {
+      implements Consumer, ReorderingSeiMessageQueue.SeiConsumer, e0_2, g1_2, d1_2, g7.b_2, v8.a_2, v8.c_2, BasicMessageChannel.Reply<Object>, DrmSessionManagerProvider, d0.a_2, m1_2 {
 
   public final int type;
   public final Object target;
@@ -160,9 +162,9 @@ public final class TaskDispatcher
   }
 
   @Override
-  public k3.q_2 c(MediaItem mediaItem) {
+  public DrmSessionManager get(MediaItem mediaItem) {
     switch(type) {
-        case 0: return (k3.q_2) target;
+        case 0: return (DrmSessionManager) target;
         default: return ((ce.c_2) target).e;
     }
   }

@@ -2,6 +2,7 @@ package app.media2;
 
 import android.content.Context;
 
+import androidx.media3.datasource.cache.Cache;
 import c3.f_2;
 
 import java.util.ArrayList;
@@ -17,11 +18,11 @@ import y3.r_2;
 
 public final class ExoPlayerProvider extends BasePlayerProvider {
 
-    public final c3.b_2 dataSourceFactory;
+    public final Cache dataSourceFactory;
 
     public final List streamKeys;
 
-    public ExoPlayerProvider(String url, c3.b_2 dataSourceFactory, ArrayList streamKeys) {
+    public ExoPlayerProvider(String url, Cache dataSourceFactory, ArrayList streamKeys) {
 
         super(url, 4, new HashMap(), "ExoPlayer");
         this.dataSourceFactory = dataSourceFactory;

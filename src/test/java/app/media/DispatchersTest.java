@@ -13,6 +13,7 @@ import android.view.Surface;
 import androidx.appcompat.widget.k4_2;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.c0_2;
@@ -79,9 +80,9 @@ public class DispatchersTest {
 
     @Test
     public void drmSessionManagerProvider() {
-        k3.q_2 manager = new k3.q_2() {};
-        assertSame(manager, new TaskDispatcher(manager, 0).c(MediaItem.EMPTY));
-        assertSame(manager, new TaskDispatcher(new ce.c_2(manager), 1).c(MediaItem.EMPTY));
+        DrmSessionManager manager = new DrmSessionManager() {};
+        assertSame(manager, new TaskDispatcher(manager, 0).get(MediaItem.EMPTY));
+        assertSame(manager, new TaskDispatcher(new ce.c_2(manager), 1).get(MediaItem.EMPTY));
     }
 
     @Test

@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import l3.HlsPlaylist;
 import v2.h1_2;
 import v2.i1_2;
 import androidx.media3.common.Format;
@@ -43,7 +42,7 @@ public class DownloadHelper {
     private DownloadHelper(MediaItem mediaItem, DefaultRenderersFactory renderersFactory, b3.r_2 dataSourceFactory) {
         this.mediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
-        b = mediaItem.uri != null && HlsPlaylist.isHls(mediaItem.uri) ? 1 : 0;
+        b = mediaItem.uri != null && androidx.media3.exoplayer.hls.playlist.HlsPlaylist.isHls(mediaItem.uri) ? 1 : 0;
         if (renderersFactory != null) {
             for (int type : renderersFactory.rendererTrackTypes()) {
                 d.add(type);
@@ -82,15 +81,15 @@ public class DownloadHelper {
 
     private void prepare() throws IOException {
         String uri = mediaItem.uri.toString();
-        HlsPlaylist master = HlsPlaylist.parse(uri, dataSourceFactory.read(mediaItem.uri));
-        HlsPlaylist media = master;
+        androidx.media3.exoplayer.hls.playlist.HlsPlaylist master = androidx.media3.exoplayer.hls.playlist.HlsPlaylist.parse(uri, dataSourceFactory.read(mediaItem.uri));
+        androidx.media3.exoplayer.hls.playlist.HlsPlaylist media = master;
         List<j1_2> groups = new ArrayList<>();
         if (master.isMaster()) {
             String first = master.variants.get(0).uri;
-            media = HlsPlaylist.parse(first, dataSourceFactory.read(android.net.Uri.parse(first)));
+            media = androidx.media3.exoplayer.hls.playlist.HlsPlaylist.parse(first, dataSourceFactory.read(android.net.Uri.parse(first)));
             Format[] formats = new Format[master.variants.size()];
             for (int k = 0; k < formats.length; k++) {
-                HlsPlaylist.Variant variant = master.variants.get(k);
+                androidx.media3.exoplayer.hls.playlist.HlsPlaylist.Variant variant = master.variants.get(k);
                 formats[k] = new Format(variant.averageBitrate, variant.peakBitrate, variant.width, variant.height);
             }
             groups.add(new j1_2(2, formats));

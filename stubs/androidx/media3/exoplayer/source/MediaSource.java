@@ -7,13 +7,14 @@ package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.StreamKey;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import java.io.IOException;
-import l3.HlsPlaylist;
 
 public class MediaSource {
     public final MediaItem item;
-    public final b3.DataSourceFactory dataSourceFactory;
-    public final k3.q_2 drmSessionManager;
+    public final DataSource.Factory dataSourceFactory;
+    public final DrmSessionManager drmSessionManager;
     public int width;
     public int height;
 
@@ -21,7 +22,7 @@ public class MediaSource {
         this(item, new b3.r_2(), null);
     }
 
-    public MediaSource(MediaItem item, b3.DataSourceFactory dataSourceFactory, k3.q_2 drmSessionManager) {
+    public MediaSource(MediaItem item, DataSource.Factory dataSourceFactory, DrmSessionManager drmSessionManager) {
         this.item = item;
         this.dataSourceFactory = dataSourceFactory;
         this.drmSessionManager = drmSessionManager;
@@ -29,10 +30,10 @@ public class MediaSource {
 
     /** The duration in microseconds, or -9223372036854775807L when unknown. */
     public long prepare() throws IOException {
-        if (item.uri == null || !HlsPlaylist.isHls(item.uri) && !"application/x-mpegURL".equals(item.mimeType)) {
+        if (item.uri == null || !androidx.media3.exoplayer.hls.playlist.HlsPlaylist.isHls(item.uri) && !"application/x-mpegURL".equals(item.mimeType)) {
             return -9223372036854775807L;
         }
-        HlsPlaylist playlist = HlsPlaylist.parse(item.uri.toString(), dataSourceFactory.read(item.uri));
+        androidx.media3.exoplayer.hls.playlist.HlsPlaylist playlist = androidx.media3.exoplayer.hls.playlist.HlsPlaylist.parse(item.uri.toString(), dataSourceFactory.read(item.uri));
         if (playlist.isMaster()) {
             int index = 0;
             for (Object key : item.streamKeys) {
@@ -41,11 +42,11 @@ public class MediaSource {
                     break;
                 }
             }
-            HlsPlaylist.Variant variant = playlist.variants.get(index);
+            androidx.media3.exoplayer.hls.playlist.HlsPlaylist.Variant variant = playlist.variants.get(index);
             width = Math.max(0, variant.width);
             height = Math.max(0, variant.height);
             String media = variant.uri;
-            playlist = HlsPlaylist.parse(media, dataSourceFactory.read(android.net.Uri.parse(media)));
+            playlist = androidx.media3.exoplayer.hls.playlist.HlsPlaylist.parse(media, dataSourceFactory.read(android.net.Uri.parse(media)));
         }
         return playlist.u;
     }

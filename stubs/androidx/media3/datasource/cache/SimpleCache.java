@@ -1,6 +1,8 @@
-// Stand-in for media3's SimpleCache under its minified name: each resource is a file in the cache
-// folder, named by a hash of its key (its URI). `i` holds the folders in use.
-package c3;
+// Stand-in for media3's SimpleCache: each resource is a file in the cache
+// folder, named by a hash of its key (its URI). `lockedCacheDirs` holds the folders in use.
+package androidx.media3.datasource.cache;
+
+import c3.u_2;
 
 import androidx.media3.database.StandaloneDatabaseProvider;
 import java.io.File;
@@ -12,14 +14,14 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashSet;
 
-public class x_2 implements b_2 {
-    public static final HashSet<File> i = new HashSet<>();
+public class SimpleCache implements Cache {
+    public static final HashSet<File> lockedCacheDirs = new HashSet<>();
     private final File dir;
 
-    public x_2(File dir, u_2 evictor, StandaloneDatabaseProvider databaseProvider) {
+    public SimpleCache(File dir, u_2 evictor, StandaloneDatabaseProvider databaseProvider) {
         this.dir = dir;
-        synchronized (i) {
-            i.add(dir.getAbsoluteFile());
+        synchronized (lockedCacheDirs) {
+            lockedCacheDirs.add(dir.getAbsoluteFile());
         }
         dir.mkdirs();
     }

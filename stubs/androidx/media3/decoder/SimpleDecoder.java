@@ -1,17 +1,19 @@
-// Stand-in for media3's SimpleDecoder under its minified name: under the lock `b`, `c` queues input
+// Stand-in for media3's SimpleDecoder: under the lock `b`, `c` queues input
 // buffers and `f` holds the `h` free output buffers. The decode thread waits on `b` until both an
 // input and a free output buffer are there (`takeWork`); nothing is decoded.
-package d3;
+package androidx.media3.decoder;
+
+import d3.g_2;
 
 import java.util.ArrayDeque;
 
-public abstract class j_2 {
+public abstract class SimpleDecoder {
     public final Object b = new Object();
     public final ArrayDeque<g_2> c = new ArrayDeque<>();
     public final Object[] f;
     public int h;
 
-    protected j_2(int outputBufferCount) {
+    protected SimpleDecoder(int outputBufferCount) {
         f = new Object[outputBufferCount];
     }
 

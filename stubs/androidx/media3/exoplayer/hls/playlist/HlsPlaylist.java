@@ -2,7 +2,7 @@
 // BANDWIDTH, AVERAGE-BANDWIDTH, RESOLUTION) and audio and subtitle renditions, or a media
 // playlist's segments (with its EXT-X-MAP) and duration `u` in microseconds. URIs are resolved
 // against the playlist's own.
-package l3;
+package androidx.media3.exoplayer.hls.playlist;
 
 import java.net.URI;
 import java.nio.charset.StandardCharsets;

@@ -1,6 +1,6 @@
 // Stand-in for media3's DefaultDownloadIndex under its minified name: the downloads in a table of
-// the database provider. `d` gives one by id, `g` a cursor over those in the given states (all
-// when none), `e` the download at a cursor's row.
+// the database provider. `getDownload` gives one by id, `g` a cursor over those in the given states
+// (all when none), `e` the download at a cursor's row.
 package r3;
 
 import android.content.ContentValues;
@@ -31,7 +31,7 @@ public class b_2 implements g0_2 {
         return db;
     }
 
-    public c_2 d(String id) {
+    public c_2 getDownload(String id) {
         try (Cursor cursor = db().query(TABLE, null, "id = ?", new String[] {id}, null, null, null)) {
             return cursor.moveToFirst() ? e(cursor) : null;
         }
@@ -81,7 +81,7 @@ public class b_2 implements g0_2 {
     }
 
     @Override
-    public void put(c_2 download) {
+    public void putDownload(c_2 download) {
         StringBuilder keys = new StringBuilder();
         for (StreamKey key : download.a.m0) {
             keys.append(keys.length() == 0 ? "" : ",").append(key.periodIndex).append('.').append(key.groupIndex).append('.').append(key.streamIndex);
@@ -98,7 +98,7 @@ public class b_2 implements g0_2 {
     }
 
     @Override
-    public void remove(String id) {
+    public void removeDownload(String id) {
         db().delete(TABLE, "id = ?", new String[] {id});
     }
 }

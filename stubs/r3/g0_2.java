@@ -7,7 +7,7 @@ public interface g0_2 {
 
     List<c_2> all();
 
-    void put(c_2 download);
+    void putDownload(c_2 download);
 
-    void remove(String id);
+    void removeDownload(String id);
 }

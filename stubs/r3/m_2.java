@@ -1,6 +1,6 @@
 // Stand-in for media3's DownloadManager under its minified name. It keeps the downloads in its
 // index (`b`), tells its listeners (`e`) of every change on the main looper, and runs each queued
-// download on its executor while downloads are resumed and the requirements (`d` sets them; `n` the
+// download on its executor while downloads are resumed and the requirements (`d` sets them; the
 // default) are met: an HLS download fetches its playlist, the media playlists of its stream keys (all
 // when it has none) and their segments into the cache, reporting the percent done; another URI is
 // fetched whole. Removing one deletes what it cached.
@@ -28,7 +28,7 @@ import java.util.concurrent.Future;
 import androidx.media3.common.StreamKey;
 
 public class m_2 {
-    public static final Requirements n = new Requirements(1);
+    public static final Requirements DEFAULT_REQUIREMENTS = new Requirements(1);
     public final g0_2 b;
     public final CopyOnWriteArraySet<k_2> e = new CopyOnWriteArraySet<>();
     private final Context context;
@@ -38,7 +38,7 @@ public class m_2 {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, c_2> downloads = new LinkedHashMap<>();
     private final Map<String, Future<?>> tasks = new HashMap<>();
-    private Requirements requirements = n;
+    private Requirements requirements = DEFAULT_REQUIREMENTS;
     private boolean downloadsPaused = true;
 
     public m_2(Context context, StandaloneDatabaseProvider databaseProvider, SimpleCache cache, b3.r_2 dataSourceFactory,
@@ -100,7 +100,7 @@ public class m_2 {
             }
             handler.post(() -> {
                 downloads.remove(id);
-                b.remove(id);
+                b.removeDownload(id);
                 for (k_2 listener : e) {
                     listener.f(this, removing);
                 }
@@ -118,7 +118,7 @@ public class m_2 {
 
     private void update(c_2 download) {
         downloads.put(download.a.X, download);
-        b.put(download);
+        b.putDownload(download);
         for (k_2 listener : e) {
             listener.b(this, download);
         }

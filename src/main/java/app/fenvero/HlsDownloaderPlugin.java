@@ -162,7 +162,7 @@ public final class HlsDownloaderPlugin implements FlutterPlugin, DownloadDefault
         }
 
         r3.b_2 downloadIndex = (r3.b_2) downloadManager.b;
-        r3.c_2 download = downloadIndex.d(contentId);
+        r3.c_2 download = downloadIndex.getDownload(contentId);
 
         if (download == null) {
             return null;

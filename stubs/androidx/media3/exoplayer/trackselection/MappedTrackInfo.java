@@ -1,4 +1,4 @@
-// Stand-in for media3's MappedTrackInfo: `a` the renderer count, `b` each
+// Stand-in for media3's MappingTrackSelector.MappedTrackInfo: `a` the renderer count, `b` each
 // renderer's track type, `c` each renderer's track groups.
 package androidx.media3.exoplayer.trackselection;
 

@@ -7,12 +7,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import androidx.media3.common.StreamKey;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.media3.common.StreamKey;
 
 public class b_2 implements g0_2 {
     private static final String TABLE = "ExoPlayerDownloads";

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.StreamKey;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.offline.DownloadRequest;
@@ -25,7 +26,6 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
-import androidx.media3.common.StreamKey;
 
 public class m_2 {
     public static final Requirements DEFAULT_REQUIREMENTS = new Requirements(1);

@@ -2,6 +2,7 @@ package session;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.Collections;
 import java.util.List;
 

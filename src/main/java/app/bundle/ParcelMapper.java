@@ -11,11 +11,19 @@ import android.provider.Settings;
 import android.text.Layout;
 import android.text.SpannableString;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Format;
+import androidx.media3.common.Label;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.StreamKey;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.TrackGroupArray;
+
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -47,13 +55,6 @@ import t9.m0_2;
 import t9.r0_2;
 import t9.v1_2;
 
-import androidx.media3.common.ColorInfo;
-import androidx.media3.common.DrmInitData;
-import androidx.media3.common.Format;
-import androidx.media3.common.Label;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.MimeTypes;
-import androidx.media3.common.StreamKey;
 import v2.j1_2;
 import v2.k1_2;
 import v2.o1_2;

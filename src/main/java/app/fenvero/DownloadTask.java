@@ -4,9 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.StreamKey;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Assertions;
-
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.offline.DownloadRequest;
@@ -14,6 +19,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.MappedTrackInfo;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -25,10 +31,6 @@ import plugins.hls_downloader.FenveRoService;
 
 import r3.t_2;
 
-import androidx.media3.common.Format;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.MediaMetadata;
-import androidx.media3.common.StreamKey;
 import v2.h1_2;
 import v2.i1_2;
 import v2.j1_2;
@@ -40,10 +42,7 @@ import v2.t0_2;
 import v2.t1_2;
 import v2.v0_2;
 import v2.w0_2;
-import androidx.media3.common.Player;
 import v2.y0_2;
-
-import androidx.media3.common.util.Util;
 
 /**
  * Class to handle helper callbacks.

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.scheduler.Requirements;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.EventChannel;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,8 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import plugins.hls_downloader.FenveRoService;
 
 import r3.t_2;
-
-import androidx.media3.common.MediaItem;
 
 /**
  * Flutter-side entry point for HLS downloads. Status events go out over the

@@ -2,6 +2,7 @@ package app.media;
 
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
 
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Ordering;
@@ -12,8 +13,6 @@ import java.util.List;
 
 import t9.r0_2;
 import t9.v1_2;
-
-import androidx.media3.common.util.Util;
 
 /** Timed subtitle implementation. */
 public final class CuesWithTimingSubtitle implements Subtitle {

@@ -6,6 +6,11 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import androidx.appcompat.widget.k4_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 
 import com.google.common.base.Function;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -27,13 +32,6 @@ import session.f1_2;
 import session.g1_2;
 import session.m1_2;
 import session.t_2;
-
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.MediaMetadata;
-
-import androidx.media3.common.util.Assertions;
-import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet;
 
 /**
  * Each interface method switches on the type fixed at construction, so one type value can select

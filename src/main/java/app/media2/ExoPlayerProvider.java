@@ -2,15 +2,15 @@ package app.media2;
 
 import android.content.Context;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.cache.Cache;
+
 import c3.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-
-import androidx.media3.common.MediaItem;
 
 import y3.e0_2;
 import y3.p_2;

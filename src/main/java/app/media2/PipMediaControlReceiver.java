@@ -8,7 +8,9 @@ import android.util.Log;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 import androidx.media3.common.text.CueGroup;
+
 import java.util.List;
 
 import v2.i1_2;
@@ -18,7 +20,6 @@ import v2.t0_2;
 import v2.t1_2;
 import v2.v0_2;
 import v2.w0_2;
-import androidx.media3.common.Player;
 import v2.y0_2;
 
 /**
@@ -76,7 +77,7 @@ public class PipMediaControlReceiver extends BroadcastReceiver implements Player
                     case "pause":
                         // 播放/暂停操作
                         Log.d("PipMediaControlReceiver", "Handle play/pause action.");
-                        // The same action toggles, pausing when O() is true and calling h()
+                        // The same action toggles, pausing when isPlaying() is true and calling h()
                         // otherwise.
                         if (player.player.isPlaying()) {
                             player.player.pause();

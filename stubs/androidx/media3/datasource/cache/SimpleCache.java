@@ -2,9 +2,10 @@
 // folder, named by a hash of its key (its URI). `lockedCacheDirs` holds the folders in use.
 package androidx.media3.datasource.cache;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+
 import c3.u_2;
 
-import androidx.media3.database.StandaloneDatabaseProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

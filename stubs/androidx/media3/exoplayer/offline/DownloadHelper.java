@@ -10,6 +10,8 @@ package androidx.media3.exoplayer.offline;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.source.TrackGroupArray;
@@ -21,8 +23,6 @@ import java.util.Collections;
 import java.util.List;
 import v2.h1_2;
 import v2.i1_2;
-import androidx.media3.common.Format;
-import androidx.media3.common.MediaItem;
 import v2.j1_2;
 
 public class DownloadHelper {

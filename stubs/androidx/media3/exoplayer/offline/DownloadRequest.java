@@ -4,9 +4,9 @@ package androidx.media3.exoplayer.offline;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.media3.common.StreamKey;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.media3.common.StreamKey;
 
 public class DownloadRequest implements Parcelable {
     public final String X;

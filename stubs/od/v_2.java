@@ -1,7 +1,5 @@
 // Stand-in for the Flutter engine's StandardMessageCodec under its minified name, for HlsMessageCodec,
-// which adds its own types: `k` writes a value, `e` reads one, `f` reads one of a given type. (The
-// other codecs extend StandardMessageCodec; renaming HlsMessageCodec's lines would cost more of the
-// first commit's lines than the budget holds.)
+// which adds its own types: `k` writes a value, `e` reads one, `f` reads one of a given type.
 package od;
 
 import io.flutter.plugin.common.StandardMessageCodec;

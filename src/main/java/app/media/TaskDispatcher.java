@@ -19,7 +19,6 @@ import cg.x_2;
 
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.messaging.c0_2;
-import com.google.firebase.messaging.d0_2;
 import com.google.firebase.messaging.t_2;
 
 import g.u0_2;

@@ -324,7 +324,7 @@ public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2
                 itemBuilder.stereoMode = savedItem.getInt(Format.FIELD_STEREO_MODE, defaults.stereoMode);
                 itemBuilder.maxSubLayers = savedItem.getInt(Format.FIELD_MAX_SUB_LAYERS, defaults.maxSubLayers);
                 Bundle nestedInfo = savedItem.getBundle(Format.FIELD_COLOR_INFO);
-                // If the nested bundle is absent, D keeps the builder's value. If the bundle is
+                // If the nested bundle is absent, colorInfo keeps the builder's value. If the bundle is
                 // present but some of its ints are missing, those ints become -1.
                 if (nestedInfo != null) {
                     itemBuilder.colorInfo =

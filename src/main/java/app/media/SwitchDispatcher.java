@@ -14,6 +14,7 @@ import androidx.media3.common.util.ListenerSet;
 
 import com.google.common.base.Function;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
@@ -139,7 +140,7 @@ public final class SwitchDispatcher
             case 0: return ExecutorsRegistrar.a.get();
             case 1: return ExecutorsRegistrar.c.get();
             case 2: return ExecutorsRegistrar.b.get();
-            case 3: return da.k_2.INSTANCE;
+            case 3: return UiExecutor.INSTANCE;
             case 4: return TransportRegistrar.b(container);
             case 5: return TransportRegistrar.c(container);
             case 6: return TransportRegistrar.a(container);

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.k4_2;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.c0_2;
@@ -68,7 +69,7 @@ public class DispatchersTest {
         assertTrue(background instanceof ScheduledExecutorService);
         assertSame(background, new SwitchDispatcher(0).c(container));
         assertNotSame(background, new SwitchDispatcher(1).c(container));
-        assertSame(da.k_2.INSTANCE, new SwitchDispatcher(3).c(container));
+        assertSame(UiExecutor.INSTANCE, new SwitchDispatcher(3).c(container));
         assertEquals("cct", ((TransportRegistrar.TransportFactory) new SwitchDispatcher(6).c(container)).backend);
         assertTrue(new SwitchDispatcher(7).c(container) instanceof FirebaseInstallationsRegistrar.Installations);
         ta.b_2 publisher = (ta.b_2) new SwitchDispatcher(8).c(container);

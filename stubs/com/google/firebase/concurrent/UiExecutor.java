@@ -1,11 +1,11 @@
-// Stand-in for Firebase's UiExecutor under its minified name: runs tasks on the main thread.
-package da;
+// Stand-in for Firebase's UiExecutor: runs tasks on the main thread.
+package com.google.firebase.concurrent;
 
 import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.Executor;
 
-public enum k_2 implements Executor {
+public enum UiExecutor implements Executor {
     INSTANCE;
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());

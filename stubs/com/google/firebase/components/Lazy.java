@@ -1,14 +1,14 @@
-// Stand-in for Firebase's Lazy under its minified name: `get` makes the value once, on first use, and
+// Stand-in for Firebase's Lazy: `get` makes the value once, on first use, and
 // gives it ever after; hands on to Guava's Suppliers.memoize.
-package ca;
+package com.google.firebase.components;
 
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-public class p_2 {
+public class Lazy {
     private final Supplier<Object> value;
 
-    public p_2(Supplier<Object> provider) {
+    public Lazy(Supplier<Object> provider) {
         value = Suppliers.memoize(provider);
     }
 

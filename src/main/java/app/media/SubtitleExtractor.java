@@ -3,6 +3,7 @@ package app.media;
 import android.media.MediaCodec;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.CueEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class SubtitleExtractor {
 
-    public final io.sentry.hints.i_2 cueEncoder = new io.sentry.hints.i_2();
+    public final CueEncoder cueEncoder = new CueEncoder();
     public final List<Sample> samples = new ArrayList<>();
     public long seekTimeUs = -9223372036854775807L;
     private final h4.g0_2 trackOutput;

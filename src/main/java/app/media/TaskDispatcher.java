@@ -15,6 +15,7 @@ import androidx.appcompat.widget.w_2;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
+import androidx.media3.extractor.text.CueEncoder;
 import cg.x_2;
 
 import com.google.common.collect.ImmutableList;
@@ -122,7 +123,7 @@ public final class TaskDispatcher
         case 0: SubtitleExtractor output = (SubtitleExtractor) target; TimedCue cue = (TimedCue) o1;
                 long timeUs = cue.timeUs;
                 output.cueEncoder.getClass();
-                Sample sample = new Sample(timeUs, io.sentry.hints.i_2.z(cue.durationUs, cue.cues));
+                Sample sample = new Sample(timeUs, CueEncoder.z(cue.durationUs, cue.cues));
                 output.samples.add(sample);
                 // Every cue is kept in samples, but it is written now only if no seek is pending
                 // or it ends at or after the seek time. With a seek to 5_000_000, a cue ending at

@@ -1,14 +1,14 @@
-// Stand-in for media3's CueEncoder under a minified name (R8 moved it here): `z` encodes cues and their
+// Stand-in for media3's CueEncoder with its minified member: `z` encodes cues and their
 // duration as the bytes of a parcelled Bundle, each cue by its serializable bundle (SwitchDispatcher
 // kind 0).
-package io.sentry.hints;
+package androidx.media3.extractor.text;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 {
+public class CueEncoder {
 
     public static byte[] z(long durationUs, List cues) {
         app.media.SwitchDispatcher toBundle = new app.media.SwitchDispatcher(0);

@@ -30,11 +30,13 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Ordering;
 import com.google.common.primitives.Ints;
 
+import io.sentry.android.core.util.AndroidLazyEvaluator;
 import io.sentry.i4_2;
 import io.sentry.o2_2;
 import io.sentry.p2_2;
 import io.sentry.s0_2;
 import io.sentry.t0_2;
+import io.sentry.transport.ICurrentDateProvider;
 import io.sentry.v4_2;
 import io.sentry.z2_2;
 
@@ -64,7 +66,7 @@ import v2.o1_2;
  * means unrelated work in each method: kind 5 reads "device_name" in a() but rebuilds a StreamKey in
  * apply(). Keep callers' kind values in step with the switch cases.
  */
-public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2, io.sentry.transport.f_2, io.sentry.android.core.util.a_2,
+public final class ParcelMapper implements ListenerSet.Event, io.sentry.util.c_2, ICurrentDateProvider, AndroidLazyEvaluator.AndroidEvaluator,
                                 p2_2, io.sentry.util.a_2, g1_2, Function {
 
     /** Selects which conversion each method performs. */

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import androidx.appcompat.widget.w_2;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
@@ -69,7 +70,7 @@ import androidx.media3.container.ReorderingSeiMessageQueue;
  * ClassCastException.
  */
 public final class TaskDispatcher
-      implements Consumer, ReorderingSeiMessageQueue.SeiConsumer, e0_2, g1_2, d1_2, g7.b_2, v8.a_2, v8.c_2, BasicMessageChannel.Reply<Object>, DrmSessionManagerProvider, d0.a_2, m1_2 {
+      implements Consumer, ReorderingSeiMessageQueue.SeiConsumer, e0_2, g1_2, d1_2, g7.b_2, v8.a_2, v8.c_2, BasicMessageChannel.Reply<Object>, DrmSessionManagerProvider, AsyncFunction, m1_2 {
 
   public final int type;
   public final Object target;
